@@ -1,0 +1,9 @@
+package galmevex;
+
+/**
+ * SCOR is the only value this type accepts.
+ */
+public enum DocumentType3Code
+{
+	SCOR
+}

@@ -1,0 +1,10 @@
+package galmevex;
+
+/**
+ * Only two priority values exist: HIGH and NORM.
+ */
+public enum Priority2Code
+{
+    HIGH,
+    NORM
+}

@@ -1,0 +1,213 @@
+package hr.cydalin.pp.zn2pain001;
+
+import java.util.ArrayList;
+
+/**
+ * Holds the currency codes this editor accepts. The list is static, so every user of the class
+ * shares one copy.
+ */
+public class Zbrojni2Pain001Editor {
+
+	/**
+	 * Starts empty and stays empty until napuniDozvoljeneValue runs, so a membership check made
+	 * before then rejects every code. ArrayList.contains compares with equals, so matching is
+	 * exact and case-sensitive, and each lookup scans the list from the start.
+	 */
+	private static ArrayList<String> dozvoljeneValute = new ArrayList<String>();
+
+	// Fills the list of permitted currency codes.
+	private static void napuniDozvoljeneValue() {
+		// Each call only appends and never clears the list first, so a second call adds every code
+		// again. The list then holds two copies of each code, and its size doubles. Entries keep
+		// the order in which they are added here, and every one is exactly three uppercase
+		// letters. A new code must use the same form to match input in that form.
+		dozvoljeneValute.add("CUC");
+		dozvoljeneValute.add("GHS");
+		dozvoljeneValute.add("VEF");
+		dozvoljeneValute.add("AUD");
+		dozvoljeneValute.add("CAD");
+		dozvoljeneValute.add("CZK");
+		dozvoljeneValute.add("DKK");
+		dozvoljeneValute.add("HUF");
+		dozvoljeneValute.add("JPY");
+		dozvoljeneValute.add("NOK");
+		dozvoljeneValute.add("SEK");
+		dozvoljeneValute.add("CHF");
+		dozvoljeneValute.add("AON");
+		dozvoljeneValute.add("AZM");
+		dozvoljeneValute.add("GBP");
+		dozvoljeneValute.add("USD");
+		dozvoljeneValute.add("PLN");
+		dozvoljeneValute.add("HRK");
+		dozvoljeneValute.add("EUR");
+		dozvoljeneValute.add("BAM");
+		dozvoljeneValute.add("COP");
+		dozvoljeneValute.add("THB");
+		dozvoljeneValute.add("BEL");
+		dozvoljeneValute.add("PKR");
+		dozvoljeneValute.add("BGN");
+		dozvoljeneValute.add("AMD");
+		dozvoljeneValute.add("HKD");
+		dozvoljeneValute.add("XDD");
+		dozvoljeneValute.add("XDR");
+		dozvoljeneValute.add("XCS");
+		dozvoljeneValute.add("EGP");
+		dozvoljeneValute.add("SGD");
+		dozvoljeneValute.add("TRY");
+		dozvoljeneValute.add("XEE");
+		dozvoljeneValute.add("ISK");
+		dozvoljeneValute.add("TWD");
+		dozvoljeneValute.add("ANG");
+		dozvoljeneValute.add("BYR");
+		dozvoljeneValute.add("SRD");
+		dozvoljeneValute.add("BBD");
+		dozvoljeneValute.add("BDT");
+		dozvoljeneValute.add("BSD");
+		dozvoljeneValute.add("AWG");
+		dozvoljeneValute.add("DZD");
+		dozvoljeneValute.add("SOS");
+		dozvoljeneValute.add("BOB");
+		dozvoljeneValute.add("BWP");
+		dozvoljeneValute.add("BYB");
+		dozvoljeneValute.add("BZD");
+		dozvoljeneValute.add("NZD");
+		dozvoljeneValute.add("CNX");
+		dozvoljeneValute.add("GQE");
+		dozvoljeneValute.add("MTL");
+		dozvoljeneValute.add("MUR");
+		dozvoljeneValute.add("XAF");
+		dozvoljeneValute.add("NGN");
+		dozvoljeneValute.add("PHP");
+		dozvoljeneValute.add("FJD");
+		dozvoljeneValute.add("FKB");
+		dozvoljeneValute.add("GWP");
+		dozvoljeneValute.add("KGS");
+		dozvoljeneValute.add("ETB");
+		dozvoljeneValute.add("EEK");
+		dozvoljeneValute.add("ECS");
+		dozvoljeneValute.add("DJF");
+		dozvoljeneValute.add("DOP");
+		dozvoljeneValute.add("XCD");
+		dozvoljeneValute.add("BTN");
+		dozvoljeneValute.add("BIF");
+		dozvoljeneValute.add("BND");
+		dozvoljeneValute.add("KRW");
+		dozvoljeneValute.add("KZT");
+		dozvoljeneValute.add("PTL");
+		dozvoljeneValute.add("KMF");
+		dozvoljeneValute.add("KHR");
+		dozvoljeneValute.add("KYD");
+		dozvoljeneValute.add("CSD");
+		dozvoljeneValute.add("JMD");
+		dozvoljeneValute.add("HNL");
+		dozvoljeneValute.add("HTG");
+		dozvoljeneValute.add("GNF");
+		dozvoljeneValute.add("GTQ");
+		dozvoljeneValute.add("GYD");
+		dozvoljeneValute.add("GHC");
+		dozvoljeneValute.add("UZS");
+		dozvoljeneValute.add("XPF");
+		dozvoljeneValute.add("MZN");
+		dozvoljeneValute.add("GMD");
+		dozvoljeneValute.add("MMK");
+		dozvoljeneValute.add("MRO");
+		dozvoljeneValute.add("MVR");
+		dozvoljeneValute.add("MWK");
+		dozvoljeneValute.add("MOP");
+		dozvoljeneValute.add("LRD");
+		dozvoljeneValute.add("LVL");
+		dozvoljeneValute.add("LSL");
+		dozvoljeneValute.add("RUB");
+		dozvoljeneValute.add("ERN");
+		dozvoljeneValute.add("LAK");
+		dozvoljeneValute.add("CRC");
+		dozvoljeneValute.add("KPW");
+		dozvoljeneValute.add("ROL");
+		dozvoljeneValute.add("RWF");
+		dozvoljeneValute.add("PEN");
+		dozvoljeneValute.add("PYG");
+		dozvoljeneValute.add("PGK");
+		dozvoljeneValute.add("PAB");
+		dozvoljeneValute.add("OMR");
+		dozvoljeneValute.add("NIO");
+		dozvoljeneValute.add("TPE");
+		dozvoljeneValute.add("TMT");
+		dozvoljeneValute.add("NPR");
+		dozvoljeneValute.add("NAD");
+		dozvoljeneValute.add("MZM");
+		dozvoljeneValute.add("MNT");
+		dozvoljeneValute.add("MDL");
+		dozvoljeneValute.add("UGS");
+		dozvoljeneValute.add("TTD");
+		dozvoljeneValute.add("TOP");
+		dozvoljeneValute.add("STD");
+		dozvoljeneValute.add("SHP");
+		dozvoljeneValute.add("SZL");
+		dozvoljeneValute.add("CDF");
+		dozvoljeneValute.add("RON");
+		dozvoljeneValute.add("SDD");
+		dozvoljeneValute.add("SBD");
+		dozvoljeneValute.add("SLL");
+		dozvoljeneValute.add("SCR");
+		dozvoljeneValute.add("WST");
+		dozvoljeneValute.add("SVC");
+		dozvoljeneValute.add("XEU");
+		dozvoljeneValute.add("SYP");
+		dozvoljeneValute.add("QAR");
+		dozvoljeneValute.add("BMD");
+		dozvoljeneValute.add("ZWL");
+		dozvoljeneValute.add("AZN");
+		dozvoljeneValute.add("CVE");
+		dozvoljeneValute.add("ZMW");
+		dozvoljeneValute.add("ZRN");
+		dozvoljeneValute.add("VND");
+		dozvoljeneValute.add("VUV");
+		dozvoljeneValute.add("UYU");
+		dozvoljeneValute.add("UAH");
+		dozvoljeneValute.add("MKD");
+		dozvoljeneValute.add("MYR");
+		dozvoljeneValute.add("ILS");
+		dozvoljeneValute.add("RSD");
+		dozvoljeneValute.add("MGA");
+		dozvoljeneValute.add("GIP");
+		dozvoljeneValute.add("SRG");
+		dozvoljeneValute.add("KWD");
+		dozvoljeneValute.add("INR");
+		dozvoljeneValute.add("IRR");
+		dozvoljeneValute.add("BRL");
+		dozvoljeneValute.add("SAR");
+		dozvoljeneValute.add("CNY");
+		dozvoljeneValute.add("YER");
+		dozvoljeneValute.add("KES");
+		dozvoljeneValute.add("CLP");
+		dozvoljeneValute.add("YDD");
+		dozvoljeneValute.add("CUP");
+		dozvoljeneValute.add("CYP");
+		dozvoljeneValute.add("IQD");
+		dozvoljeneValute.add("BHD");
+		dozvoljeneValute.add("XAL");
+		dozvoljeneValute.add("BEC");
+		dozvoljeneValute.add("OLB");
+		dozvoljeneValute.add("LBP");
+		dozvoljeneValute.add("AED");
+		dozvoljeneValute.add("XSU");
+		dozvoljeneValute.add("LYD");
+		dozvoljeneValute.add("XAT");
+		dozvoljeneValute.add("MAD");
+		dozvoljeneValute.add("ZAR");
+		dozvoljeneValute.add("LKR");
+		dozvoljeneValute.add("TND");
+		dozvoljeneValute.add("MXN");
+		dozvoljeneValute.add("IDR");
+		dozvoljeneValute.add("XOF");
+		dozvoljeneValute.add("JOD");
+		dozvoljeneValute.add("TRL");
+		dozvoljeneValute.add("TZS");
+		dozvoljeneValute.add("ARS");
+		dozvoljeneValute.add("AOR");
+		dozvoljeneValute.add("ADP");
+		dozvoljeneValute.add("ALL");
+		dozvoljeneValute.add("AFA");
+	}
+
+}
