@@ -70,7 +70,7 @@ public class ActiveOrHistoricCurrencyAndAmount {
 
     public static void JiBX_binding_marshal_1_0(ActiveOrHistoricCurrencyAndAmount obj, MarshallingContext ctx) throws JiBXException {
         ctx.pushObject(obj);
-        ctx.writeContent(Java5DecimalConvert.serializeDecimal(obj.getDecimal()));
+        ctx.content(Java5DecimalConvert.serializeDecimal(obj.getDecimal()));
         
         ctx.popObject();
     }

@@ -65,6 +65,11 @@ public class Document implements IUnmarshallable, IMarshallable
     	ctx.getUnmarshaller("galmevex.Document").unmarshal(this, ctx);
 	}
 
+	public String JiBX_className()
+	{
+		return "galmevex.Document";
+	}
+
 	public String JiBX_getName()
 	{
 		// Key under which the binding registers this class. Changing it breaks both the marshaller

@@ -93,6 +93,7 @@ public class JiBX_bindingFactory extends BindingFactoryBase implements IBindingF
         "",
         "",
         "",
+        "",
         new String[0]);
     }
     

@@ -81,20 +81,20 @@ public abstract class JiBX_bindingMungeAdapter
      */
     public static void JiBX_binding_marshal_1_3( List list, MarshallingContext ctx ) throws JiBXException {
         ctx.pushObject(list);
-        IMarshallingContext jibx_ictx8 = (IMarshallingContext)ctx;
-        IMarshallingContext jibx_ictx10 = jibx_ictx8;
+        MarshallingContext jibx_ictx8 = ctx;
+        MarshallingContext jibx_ictx10 = jibx_ictx8;
         String jibx_tobj2;
         Iterator jibx_iter9 = list.iterator();
         while (jibx_iter9.hasNext()) {
             jibx_tobj2 = (String)jibx_iter9.next();
-            jibx_ictx10 = ((IMarshallingContext)jibx_ictx10).element(3, "AdrLine", jibx_tobj2);
+            jibx_ictx10 = jibx_ictx10.element(3, "AdrLine", jibx_tobj2);
         }
         ctx.popObject();
     }
 
     public static void JiBX_binding_marshal_1_4( List list, MarshallingContext ctx ) throws JiBXException {
         ctx.pushObject(list);
-        IMarshallingContext jibx_ictx11 = (IMarshallingContext)ctx;
+        MarshallingContext jibx_ictx11 = ctx;
         CreditTransferTransactionInformation10 jibx_tobj3 = null;
         Iterator jibx_iter12 = list.iterator();
         while (jibx_iter12.hasNext()) {
@@ -110,7 +110,7 @@ public abstract class JiBX_bindingMungeAdapter
 
     public static void JiBX_binding_marshal_1_5( List list, MarshallingContext ctx ) throws JiBXException {
         ctx.pushObject(list);
-        IMarshallingContext jibx_ictx1 = (IMarshallingContext)ctx;
+        MarshallingContext jibx_ictx1 = ctx;
         PaymentInstructionInformation3 jibx_tobj = null;
         Iterator jibx_iter2 = list.iterator();
         while (jibx_iter2.hasNext()) {

@@ -124,7 +124,7 @@ public class LocalInstrument2Choice
 
     public static void JiBX_binding_marshal_1_0(LocalInstrument2Choice obj, MarshallingContext ctx) throws JiBXException {
         ctx.pushObject(obj);
-        IMarshallingContext tempObj = (IMarshallingContext)ctx;
+        MarshallingContext tempObj = ctx;
         // At most one branch runs because choiceSelect holds a single value; with no choice made,
         // nothing is written.
         if (obj.ifCd()) {

@@ -132,7 +132,7 @@ public class OrganisationIdentification4
 
     public static void JiBX_binding_marshal_1_0(OrganisationIdentification4 obj, MarshallingContext ctx) throws JiBXException {
         ctx.pushObject(obj);
-        IMarshallingContext tempObj = (IMarshallingContext)ctx;
+        MarshallingContext tempObj = ctx;
         // Only one of the two blocks can run, since the selection is a single value; no selection
         // writes nothing.
         if (obj.ifBICOrBEI()) {

@@ -122,7 +122,7 @@ public class OrganisationIdentificationSchemeName1Choice
 
     public static void JiBX_binding_marshal_1_0(OrganisationIdentificationSchemeName1Choice obj, MarshallingContext ctx) throws JiBXException {
         ctx.pushObject(obj);
-        IMarshallingContext tempObj = (IMarshallingContext)ctx;
+        MarshallingContext tempObj = ctx;
         // The two blocks are exclusive because choiceSelect holds one value; an unselected object
         // produces no output.
         if (obj.ifCd()) {

@@ -144,7 +144,7 @@ public class Party6Choice
 
     public static void JiBX_binding_marshal_1_0(Party6Choice obj, MarshallingContext ctx) throws JiBXException {
         ctx.pushObject(obj);
-        IMarshallingContext tempObj = (IMarshallingContext)ctx;
+        MarshallingContext tempObj = ctx;
         // At most one of these blocks runs since the selection is a single value; an unselected
         // object writes no element.
         if (obj.ifOrgId()) {
