@@ -32,13 +32,13 @@ public class JiBX_bindingFactory extends BindingFactoryBase implements IBindingF
     private JiBX_bindingFactory() {
         super("binding", 0, 0, getClassList(),
             "{urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03}:AccountIdentification4Choice_2|...03}:AccountIdentification4Choice_HR|...03}:ActiveOrHistoricCurrencyAndAmount|...03}:AmountType3Choice|...03}:BranchAndFinancialInstitutionIdentification4_2|...03}:BranchAndFinancialInstitutionIdentification4_1|...03}:CashAccount16_2|...03}:CashAccount16_HR|...03}:CategoryPurpose1Choice|...03}:ClearingSystemMemberIdentification2|...03}:CreditTransferTransactionInformation10|...03}:CreditorReferenceInformation2|...03}:CreditorReferenceType1Choice|...03}:CreditorReferenceType2|...03}:CustomerCreditTransferInitiationV03|...03}:DateAndPlaceOfBirth|...03}:Document|galmevex.Document|{urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03}:FinancialInstitutionIdentification7_1|...03}:FinancialInstitutionIdentification7_2|...03}:GenericAccountIdentification1|...03}:GenericFinancialIdentification1|...03}:GenericOrganisationIdentification1|...03}:GenericPersonIdentification1|...03}:GroupHeader32|...03}:LocalInstrument2Choice|...03}:OrganisationIdentification4|...03}:OrganisationIdentificationSchemeName1Choice|...03}:Party6Choice|...03}:PartyIdentification32_2|...03}:PartyIdentification32_1|...03}:PaymentIdentification1|...03}:PaymentInstructionInformation3|...03}:PaymentTypeInformation19_1|...03}:PaymentTypeInformation19_2|...03}:PersonIdentification5|...03}:PersonIdentificationSchemeName1Choice|...03}:PostalAddress6|...03}:Purpose2Choice|...03}:RemittanceInformation5|...03}:ServiceLevel8Choice|...03}:StructuredRemittanceInformation7",
-            "",
-            "",
+            "|||||||||||||||||galmevex.JiBX_bindingDocument_access||||||||||||||||||||||||",
+            "|||||||||||||||||galmevex.JiBX_bindingDocument_access||||||||||||||||||||||||",
             new String[] {
                 "",
                 "http://www.w3.org/XML/1998/namespace",
                 "http://www.w3.org/2001/XMLSchema-instance",
-                ""
+                "urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03"
             },
             new String[] {
                 "",
@@ -47,7 +47,7 @@ public class JiBX_bindingFactory extends BindingFactoryBase implements IBindingF
                 null
             },
             "|||||||||||||||||Document||||||||||||||||||||||||",
-        "",
+        "\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0005\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001",
         null,
             "{urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03}:AccountIdentification4Choice_2|galmevex.AccountIdentification4Choice2|.AccountIdentification4Choice2.JiBX_binding_newinstance_1_0||||||..JiBX_binding_test_1_0|..JiBX_binding_unmarshal_1_0|..JiBX_binding_marshal_1_0|" +
             "{urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03}:AccountIdentification4Choice_HR|galmevex.AccountIdentification4ChoiceHR|.AccountIdentification4ChoiceHR.JiBX_binding_newinstance_1_0||||||..JiBX_binding_test_1_0|..JiBX_binding_unmarshal_1_0|..JiBX_binding_marshal_1_0|" +
@@ -90,7 +90,7 @@ public class JiBX_bindingFactory extends BindingFactoryBase implements IBindingF
             "{urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03}:RemittanceInformation5|galmevex.RemittanceInformation5|.RemittanceInformation5.JiBX_binding_newinstance_1_0||||||..JiBX_binding_test_1_0|..JiBX_binding_unmarshal_1_0|..JiBX_binding_marshal_1_0|" +
             "{urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03}:ServiceLevel8Choice|galmevex.ServiceLevel8Choice|.ServiceLevel8Choice.JiBX_binding_newinstance_1_0||||||..JiBX_binding_test_1_0|..JiBX_binding_unmarshal_1_0|..JiBX_binding_marshal_1_0|" +
             "{urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03}:StructuredRemittanceInformation7|galmevex.StructuredRemittanceInformation7|.StructuredRemittanceInformation7.JiBX_binding_newinstance_1_0||||||..JiBX_binding_test_1_0|..JiBX_binding_unmarshal_1_0|..JiBX_binding_marshal_1_0",
-        "",
+        "\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001\u0001",
         "",
         "",
         "",
