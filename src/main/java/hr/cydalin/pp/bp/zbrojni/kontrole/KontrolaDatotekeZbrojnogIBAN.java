@@ -443,6 +443,7 @@ public class KontrolaDatotekeZbrojnogIBAN implements IKontrolaDatotekeZbrojnog {
 			addGreska("err.ValutaPokrica");
 		}
 		pNalog.setValuta(pSlog309Parser.getValutaPokrica());
+		pNalog.setSifPrim(pSlog309Parser.getSifPrim());
 		if (iVrstaNaloga.equals(INT_PLAC_HRK_STRAN_VAL)
 				&& (pSlog309Parser.getTroskovnaOpcija() == null || pSlog309Parser
 						.getTroskovnaOpcija().equals(""))) {
