@@ -297,7 +297,8 @@ public class Zbrojni2Pain001Editor {
 
     private static boolean odabranIspis = false;
     /**
-     * These stay null until a summary file or a print target is first chosen.
+     * These stay null until a summary file or a print target is first chosen, unless
+     * fileLocations.properties holds them from an earlier run.
      */
     private static String pathZadnjeOdabranogZbrojnog = null;
     private static String pathZadnjeOdabranogIspisa = null;
@@ -351,6 +352,9 @@ public class Zbrojni2Pain001Editor {
         // All building is done in initialize(). main() calls setVisible on frmGrupeNalogaU right
         // after construction, so initialize() has to assign that frame.
         initialize();
+        loadFileLocations();
+        pathZadnjeOdabranogZbrojnog = fileLocations.getProperty("pathZadnjeOdabranogZbrojnog");
+        pathZadnjeOdabranogIspisa = fileLocations.getProperty("pathZadnjeOdabranogIspisa");
     }
 
 	/**
@@ -2398,6 +2402,7 @@ public class Zbrojni2Pain001Editor {
         if (option == JFileChooser.APPROVE_OPTION) {
             File file = chooser.getSelectedFile();
             pathZadnjeOdabranogZbrojnog = file.getAbsolutePath();
+            spremiFileLocations();
 
             String fileType = "zbrojni";
             lblFileName.setText(file.getName());
@@ -2652,6 +2657,7 @@ public class Zbrojni2Pain001Editor {
                                     "\nSmanjite naziv datoteke i/ili putanju direktorija gdje se sprema.",
                             "Info!", JOptionPane.INFORMATION_MESSAGE);
                     pathZadnjeOdabranogIspisa = chooser.getSelectedFile().getAbsolutePath();
+                    spremiFileLocations();
                     return;
                 }
 
@@ -2664,6 +2670,7 @@ public class Zbrojni2Pain001Editor {
                     generirajPdfIspis(chooser.getSelectedFile().getAbsolutePath());
                     pathZadnjeOdabranogIspisa = chooser.getSelectedFile().getAbsolutePath();
                 }
+                spremiFileLocations();
 
                 for (PaymentInstructionInformation3 grupaNaloga : pain001.getCstmrCdtTrfInitn().getPmtInfList()) {
                     for (CreditTransferTransactionInformation10 nalog : grupaNaloga.getCdtTrfTxInfList()) {
@@ -4790,6 +4797,24 @@ public class Zbrojni2Pain001Editor {
 	}
 	
 	
+	/**
+	 * Metoda sprema zadnje odabrane putanje za ucitavanje i za snimanje u fileLocations.properties
+	 */
+	private static void spremiFileLocations() {
+		if (pathZadnjeOdabranogZbrojnog != null) {
+			fileLocations.setProperty("pathZadnjeOdabranogZbrojnog", pathZadnjeOdabranogZbrojnog);
+		}
+		if (pathZadnjeOdabranogIspisa != null) {
+			fileLocations.setProperty("pathZadnjeOdabranogIspisa", pathZadnjeOdabranogIspisa);
+		}
+		try (FileOutputStream output = new FileOutputStream("fileLocations.properties")) {
+			fileLocations.store(output, null);
+		} catch (IOException ex) {
+			ex.printStackTrace();
+		}
+	}
+
+
 	/**
 	 * Pomocna metoda za ciscenje dijela grupe naloga komitent.
 	 */

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.util.Properties;
+import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JPanel;
 import javax.swing.JTable;
@@ -60,5 +63,24 @@ public class UcitavanjeTest {
 		assertNull(Dijalozi.polje(null, "pain001"));
 		assertEquals("", tekst("txtPoruka"));
 		assertFalse(((JTextField) Dijalozi.polje(null, "txtPoruka")).isEditable());
+	}
+
+	@Test
+	public void zadnjaMapaUcitavanjaOstajeZaSljedeciPocetak() throws Exception {
+		File zbrojni = datoteka("zn1000_valid.txt");
+		ucitaj("zn1000_valid.txt");
+		Dijalozi.pricekajEdt();
+		Properties spremljeno = new Properties();
+		try (FileInputStream ulaz = new FileInputStream("fileLocations.properties")) {
+			spremljeno.load(ulaz);
+		}
+		assertEquals(zbrojni.getAbsolutePath(), spremljeno.getProperty("pathZadnjeOdabranogZbrojnog"));
+
+		((Properties) Dijalozi.polje(null, "fileLocations")).clear();
+		JFrame okvir = Dijalozi.noviEditor();
+		Dijalozi.klikni(okvir.getContentPane(), "Učitaj datoteku");
+		JFileChooser izbornik = Dijalozi.nadji(Dijalozi.cekajDijalog().getContentPane(), JFileChooser.class, null);
+		assertEquals(zbrojni.getParentFile(), izbornik.getCurrentDirectory());
+		java.awt.EventQueue.invokeAndWait(izbornik::cancelSelection);
 	}
 }
