@@ -2743,6 +2743,20 @@ public class Zbrojni2Pain001Editor {
                 }
                 pain001.getCstmrCdtTrfInitn().getGrpHdr().setCreDtTm(cal.getTime());
 
+                // The fully prepared document is checked against the pain.001 schema; an invalid one
+                // is not written.
+                String greske = null;
+                try {
+                    greske = validateChangedPain001();
+                } catch (Exception e) {
+                    greske = e.getMessage();
+                }
+                if (greske != null) {
+                    JOptionPane.showMessageDialog(null, "XML datoteka nije generirana, poruka nije ispravna po xsd schemi:\n" + greske,
+                            "Neispravan pain.001!", JOptionPane.WARNING_MESSAGE);
+                    return;
+                }
+
                 // The XML is built from the fully prepared document and written as UTF-8 to the
                 // last chosen path.
                 BufferedWriter writer = null;

@@ -11,6 +11,8 @@ import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JOptionPane;
+import javax.swing.JTable;
+import javax.swing.text.JTextComponent;
 
 /** Pomocne metode testova: editor iza licencne provjere, njegovi gumbi i modalni dijalozi. */
 class Dijalozi {
@@ -22,6 +24,32 @@ class Dijalozi {
 			okvir[0] = (JFrame) polje(editor, "frmGrupeNalogaU");
 		});
 		return okvir[0];
+	}
+
+	static File datoteka(String ime) throws Exception {
+		return new File(Dijalozi.class.getResource("/" + ime).toURI());
+	}
+
+	/** Novi editor s ucitanom datotekom; vraca okvir editora. */
+	static JFrame ucitaj(String ime) throws Exception {
+		JFrame okvir = noviEditor();
+		klikni(okvir.getContentPane(), "Učitaj datoteku");
+		odaberi(datoteka(ime));
+		pricekajEdt();
+		return okvir;
+	}
+
+	static String tekst(String polje) {
+		return ((JTextComponent) polje(null, polje)).getText();
+	}
+
+	static void upisi(String polje, String tekst) throws Exception {
+		EventQueue.invokeAndWait(() -> ((JTextComponent) polje(null, polje)).setText(tekst));
+	}
+
+	/** Odabire red tablice editora (grupaNalogaTable, NaloziTable), sto puni detalje. */
+	static void odaberiRed(String tablica, int red) throws Exception {
+		EventQueue.invokeAndWait(() -> ((JTable) polje(null, tablica)).setRowSelectionInterval(red, red));
 	}
 
 	/** Vrijednost (staticnog) polja editora; za staticno polje objekt je null. */

@@ -17,31 +17,15 @@ import org.junit.Test;
 
 public class UcitavanjeTest {
 
-	static File datoteka(String ime) throws Exception {
-		return new File(UcitavanjeTest.class.getResource("/" + ime).toURI());
-	}
-
-	static String tekst(String polje) {
-		return ((JTextField) Dijalozi.polje(null, polje)).getText();
-	}
-
-	/** Novi editor s ucitanom datotekom; vraca okvir editora. */
-	static JFrame ucitaj(String ime) throws Exception {
-		JFrame okvir = Dijalozi.noviEditor();
-		Dijalozi.klikni(okvir.getContentPane(), "Učitaj datoteku");
-		Dijalozi.odaberi(datoteka(ime));
-		return okvir;
-	}
-
 	@Test
 	public void ispravanZbrojniPuniPorukuIGrupe() throws Exception {
-		JFrame okvir = ucitaj("zn1000_valid.txt");
+		JFrame okvir = Dijalozi.ucitaj("zn1000_valid.txt");
 		Dijalozi.pricekajEdt();
 		assertEquals("zn1000_valid.txt", ((javax.swing.JLabel) Dijalozi.polje(null, "lblFileName")).getText());
-		assertEquals("UN202503100001701", tekst("txtPoruka"));
-		assertEquals("2025-03-10", tekst("txtMsgCreateDate"));
-		assertEquals("3", tekst("txtBrojNaloga"));
-		assertEquals(new java.text.DecimalFormat("#,##0.00").format(1585.06), tekst("txtSumaNaloga"));
+		assertEquals("UN202503100001701", Dijalozi.tekst("txtPoruka"));
+		assertEquals("2025-03-10", Dijalozi.tekst("txtMsgCreateDate"));
+		assertEquals("3", Dijalozi.tekst("txtBrojNaloga"));
+		assertEquals(new java.text.DecimalFormat("#,##0.00").format(1585.06), Dijalozi.tekst("txtSumaNaloga"));
 		assertTrue(((JTextField) Dijalozi.polje(null, "txtPoruka")).isEditable());
 		assertTrue(((JTextField) Dijalozi.polje(null, "txtInitgPty")).isEditable());
 
@@ -56,19 +40,19 @@ public class UcitavanjeTest {
 
 	@Test
 	public void neispravanZbrojniPokazujePorukeKontroleINistaNeUcitava() throws Exception {
-		ucitaj("zn1000_bad_count.txt");
+		Dijalozi.ucitaj("zn1000_bad_count.txt");
 		String poruka = Dijalozi.odgovori("OK");
 		assertEquals("Neispravan zbrojni!: Redak 2: broj naloga u grupi ne odgovara broju upisanih naloga.\n", poruka);
 		Dijalozi.pricekajEdt();
 		assertNull(Dijalozi.polje(null, "pain001"));
-		assertEquals("", tekst("txtPoruka"));
+		assertEquals("", Dijalozi.tekst("txtPoruka"));
 		assertFalse(((JTextField) Dijalozi.polje(null, "txtPoruka")).isEditable());
 	}
 
 	@Test
 	public void zadnjaMapaUcitavanjaOstajeZaSljedeciPocetak() throws Exception {
-		File zbrojni = datoteka("zn1000_valid.txt");
-		ucitaj("zn1000_valid.txt");
+		File zbrojni = Dijalozi.datoteka("zn1000_valid.txt");
+		Dijalozi.ucitaj("zn1000_valid.txt");
 		Dijalozi.pricekajEdt();
 		Properties spremljeno = new Properties();
 		try (FileInputStream ulaz = new FileInputStream("fileLocations.properties")) {
