@@ -2754,6 +2754,14 @@ public class Zbrojni2Pain001Editor {
                 if (greske != null) {
                     JOptionPane.showMessageDialog(null, "XML datoteka nije generirana, poruka nije ispravna po xsd schemi:\n" + greske,
                             "Neispravan pain.001!", JOptionPane.WARNING_MESSAGE);
+                    // The document stays loaded for correction, so the order ids cleared above are
+                    // given back as the converter numbered them (NALOG1, NALOG2, ... in each group).
+                    for (PaymentInstructionInformation3 grupaNaloga : pain001.getCstmrCdtTrfInitn().getPmtInfList()) {
+                        int rbr = 0;
+                        for (CreditTransferTransactionInformation10 nalog : grupaNaloga.getCdtTrfTxInfList()) {
+                            nalog.getPmtId().setInstrId(Pain001UmetnutiPodaci.INSTR_ID + ++rbr);
+                        }
+                    }
                     return;
                 }
 

@@ -83,5 +83,8 @@ public class GeneriranjeTest {
 		assertTrue(poruka, poruka.startsWith("Neispravan pain.001!: XML datoteka nije generirana"));
 		assertTrue(poruka, poruka.contains("CdtTrfTxInf"));
 		assertFalse(xml.exists());
+		assertEquals(pain001, Dijalozi.polje(null, "pain001"));
+		assertEquals("NALOG2", pain001.getCstmrCdtTrfInitn().getPmtInfList().get(0).getCdtTrfTxInfList().get(1)
+				.getPmtId().getInstrId());
 	}
 }
