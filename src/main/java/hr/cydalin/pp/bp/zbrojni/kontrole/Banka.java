@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Vector;
 
 /**
@@ -327,70 +328,70 @@ public class Banka implements Serializable
    */
   public String getStringServisi()
   {
-    // Writes the fields in the order getMapServis reads them. A missing key is written as the text
-    // "null", which getMapServis reads back as a non-empty value. A null iServisi throws
+    // Writes the fields in the order getMapServis reads them. A missing key is written as an
+    // empty field, which getMapServis reads back as "". A null iServisi throws
     // NullPointerException.
     String tServisi = "";
     
-    tServisi += iServisi.get(SERVIS1) + ",";
+    tServisi += Objects.toString(iServisi.get(SERVIS1), "") + ",";
     
-    tServisi += iServisi.get(SERVIS2) + ",";
+    tServisi += Objects.toString(iServisi.get(SERVIS2), "") + ",";
     
-    tServisi += iServisi.get(SERVIS3) + ",";
+    tServisi += Objects.toString(iServisi.get(SERVIS3), "") + ",";
     
-    tServisi += iServisi.get(SERVIS4) + ",";
+    tServisi += Objects.toString(iServisi.get(SERVIS4), "") + ",";
     
-    tServisi += iServisi.get(SERVIS5) + ",";
+    tServisi += Objects.toString(iServisi.get(SERVIS5), "") + ",";
     
-    tServisi += iServisi.get(SERVIS6) + ",";
+    tServisi += Objects.toString(iServisi.get(SERVIS6), "") + ",";
     
-    tServisi += iServisi.get(SERVIS7) + ",";
+    tServisi += Objects.toString(iServisi.get(SERVIS7), "") + ",";
     
-    tServisi += iServisi.get(SERVIS8) + ",";
+    tServisi += Objects.toString(iServisi.get(SERVIS8), "") + ",";
     
-    tServisi += iServisi.get(SERVIS9) + ",";
+    tServisi += Objects.toString(iServisi.get(SERVIS9), "") + ",";
     
-    tServisi += iServisi.get(SERVIS10) + ",";
+    tServisi += Objects.toString(iServisi.get(SERVIS10), "") + ",";
     
-    tServisi += iServisi.get(SERVIS11) + ",";
+    tServisi += Objects.toString(iServisi.get(SERVIS11), "") + ",";
     
-    tServisi += iServisi.get(SERVIS12) + ",";
+    tServisi += Objects.toString(iServisi.get(SERVIS12), "") + ",";
     
-    tServisi += iServisi.get(SERVIS13) + ",";
+    tServisi += Objects.toString(iServisi.get(SERVIS13), "") + ",";
     
-    tServisi += iServisi.get(SERVIS14) + ",";
+    tServisi += Objects.toString(iServisi.get(SERVIS14), "") + ",";
     
-    tServisi += iServisi.get(SERVIS15) + ",";
+    tServisi += Objects.toString(iServisi.get(SERVIS15), "") + ",";
 
-    tServisi += iServisi.get(SERVIS16) + ",";
+    tServisi += Objects.toString(iServisi.get(SERVIS16), "") + ",";
     
-    tServisi += iServisi.get(SERVIS17) + ",";
+    tServisi += Objects.toString(iServisi.get(SERVIS17), "") + ",";
     
-    tServisi += iServisi.get(SERVIS18) + ",";
+    tServisi += Objects.toString(iServisi.get(SERVIS18), "") + ",";
     
-    tServisi += iServisi.get(SERVIS19) + ",";
+    tServisi += Objects.toString(iServisi.get(SERVIS19), "") + ",";
     
-    tServisi += iServisi.get(SERVIS20) + ",";
+    tServisi += Objects.toString(iServisi.get(SERVIS20), "") + ",";
     
-    tServisi += iServisi.get(SERVIS21) + ",";
+    tServisi += Objects.toString(iServisi.get(SERVIS21), "") + ",";
     
-    tServisi += iServisi.get(SERVIS22) + ",";
+    tServisi += Objects.toString(iServisi.get(SERVIS22), "") + ",";
     
-    tServisi += iServisi.get(SERVIS23) + ",";
+    tServisi += Objects.toString(iServisi.get(SERVIS23), "") + ",";
     
-    tServisi += iServisi.get(SERVIS24) + ",";
+    tServisi += Objects.toString(iServisi.get(SERVIS24), "") + ",";
     
-    tServisi += iServisi.get(SERVIS25) + ",";
+    tServisi += Objects.toString(iServisi.get(SERVIS25), "") + ",";
     
-    tServisi += iServisi.get(SERVIS26) + ",";
+    tServisi += Objects.toString(iServisi.get(SERVIS26), "") + ",";
     
-    tServisi += iServisi.get(SERVIS27) + ",";
+    tServisi += Objects.toString(iServisi.get(SERVIS27), "") + ",";
 
-    tServisi += iServisi.get(SERVIS28) + ",";
+    tServisi += Objects.toString(iServisi.get(SERVIS28), "") + ",";
     
-    tServisi += iServisi.get(SERVIS29) + ",";
+    tServisi += Objects.toString(iServisi.get(SERVIS29), "") + ",";
 
-    tServisi += iServisi.get(SERVIS30);
+    tServisi += Objects.toString(iServisi.get(SERVIS30), "");
     
     
     
@@ -403,28 +404,28 @@ public class Banka implements Serializable
    */
   public String getStringDug()
   {
-    // Writes 10 fields in the order getMapDug reads them. Missing keys are written as "null".
+    // Writes 10 fields in the order getMapDug reads them. Missing keys are written as empty fields.
     String tDug = "";
     
-    tDug += iDug.get(DUG1) + ",";
+    tDug += Objects.toString(iDug.get(DUG1), "") + ",";
     
-    tDug += iDug.get(DUG2) + ",";
+    tDug += Objects.toString(iDug.get(DUG2), "") + ",";
     
-    tDug += iDug.get(DUG3) + ",";
+    tDug += Objects.toString(iDug.get(DUG3), "") + ",";
     
-    tDug += iDug.get(DUG4) + ",";
+    tDug += Objects.toString(iDug.get(DUG4), "") + ",";
     
-    tDug += iDug.get(DUG5) + ",";
+    tDug += Objects.toString(iDug.get(DUG5), "") + ",";
     
-    tDug += iDug.get(DUG6) + ",";
+    tDug += Objects.toString(iDug.get(DUG6), "") + ",";
     
-    tDug += iDug.get(DUG7) + ",";
+    tDug += Objects.toString(iDug.get(DUG7), "") + ",";
     
-    tDug += iDug.get(DUG8) + ",";
+    tDug += Objects.toString(iDug.get(DUG8), "") + ",";
     
-    tDug += iDug.get(DUG9) + ",";
+    tDug += Objects.toString(iDug.get(DUG9), "") + ",";
     
-    tDug += iDug.get(DUG10);
+    tDug += Objects.toString(iDug.get(DUG10), "");
     
     return tDug;
   }
@@ -435,28 +436,28 @@ public class Banka implements Serializable
    */
   public String getStringPotr()
   {
-    // Writes 10 fields in the order getMapPotr reads them. Missing keys are written as "null".
+    // Writes 10 fields in the order getMapPotr reads them. Missing keys are written as empty fields.
     String tPotr = "";
     
-    tPotr += iPotr.get(POTR1) + ",";
+    tPotr += Objects.toString(iPotr.get(POTR1), "") + ",";
     
-    tPotr += iPotr.get(POTR2) + ",";
+    tPotr += Objects.toString(iPotr.get(POTR2), "") + ",";
     
-    tPotr += iPotr.get(POTR3) + ",";
+    tPotr += Objects.toString(iPotr.get(POTR3), "") + ",";
     
-    tPotr += iPotr.get(POTR4) + ",";
+    tPotr += Objects.toString(iPotr.get(POTR4), "") + ",";
     
-    tPotr += iPotr.get(POTR5) + ",";
+    tPotr += Objects.toString(iPotr.get(POTR5), "") + ",";
     
-    tPotr += iPotr.get(POTR6) + ",";
+    tPotr += Objects.toString(iPotr.get(POTR6), "") + ",";
     
-    tPotr += iPotr.get(POTR7) + ",";
+    tPotr += Objects.toString(iPotr.get(POTR7), "") + ",";
     
-    tPotr += iPotr.get(POTR8) + ",";
+    tPotr += Objects.toString(iPotr.get(POTR8), "") + ",";
     
-    tPotr += iPotr.get(POTR9) + ",";
+    tPotr += Objects.toString(iPotr.get(POTR9), "") + ",";
     
-    tPotr += iPotr.get(POTR10);
+    tPotr += Objects.toString(iPotr.get(POTR10), "");
     
     return tPotr;
   }
@@ -639,8 +640,8 @@ public class Banka implements Serializable
     else
     {
       String pServis = (String) getServisi().get(pKey);
-      // Only null, "" and SERVIS_NEUGOVOREN ("0") mean not contracted. Any other text, such as "1"
-      // or "null", counts as contracted.
+      // Only null, "" and SERVIS_NEUGOVOREN ("0") mean not contracted. Any other text, such as "1",
+      // counts as contracted.
       if(pServis == null || "".equals(pServis) || pServis.equals(Banka.SERVIS_NEUGOVOREN))
         return false;
       else

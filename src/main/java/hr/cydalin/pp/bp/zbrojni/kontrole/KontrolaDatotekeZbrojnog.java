@@ -96,8 +96,8 @@ public class KontrolaDatotekeZbrojnog implements IKontrolaDatotekeZbrojnog
       iSlog = tZbrojniIterator.nextLine();
 
       if (iSlog != null) {
-        // The result is not checked here; codes set through setSifGreske are only visible through
-        // getSifGreske.
+        // The result is not checked here; codes set through setSifGreske are visible through
+        // getSifGreske, and an unknown record type is also added to the errors.
         provjeriSlogove();
         continue;
       }
@@ -207,6 +207,10 @@ public class KontrolaDatotekeZbrojnog implements IKontrolaDatotekeZbrojnog
       }
     } else {
       setSifGreske( "inf_fina_605" );
+      if( iZbrNalog == null ) {
+        iZbrNalog = new ZbrojniNalog();
+      }
+      addGreska( "inf_fina_605" );
       return false;
     }
     return true;

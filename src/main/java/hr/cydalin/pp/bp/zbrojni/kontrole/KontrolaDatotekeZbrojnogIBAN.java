@@ -213,6 +213,9 @@ public class KontrolaDatotekeZbrojnogIBAN implements IKontrolaDatotekeZbrojnog {
 			provjeriSlogTipa399(tSlog399Parser);
 		} else {
 			setSifGreske("inf_fina_605");
+			if (iZbrNalog == null)
+				iZbrNalog = new ZbrojniNalog();
+			addGreska("inf_fina_605");
 			return false;
 		}
 		return true;

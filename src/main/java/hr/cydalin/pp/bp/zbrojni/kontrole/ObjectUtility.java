@@ -24,6 +24,7 @@ import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Locale;
 import java.util.StringTokenizer;
+import java.util.TimeZone;
 
 /**
  * Pomoćna klasa sa zajedničkim metodama za pretvorbu, formatiranje i provjeru podataka.
@@ -85,7 +86,8 @@ public class ObjectUtility
     static
     {
         // Strict parsing makes isValidDate reject out-of-range values such as day 32 or month 13
-        // instead of rolling them over. This one instance is shared by formatDate and isValidDate.
+        // instead of rolling them over. This one instance is shared by formatDate and isValidDate,
+        // which lock it, because SimpleDateFormat is not thread-safe.
         cFmtDateJSP.setLenient(false);
     }
 
@@ -364,7 +366,10 @@ public class ObjectUtility
 
         if (pDate != null)
         {
-            tRez = cFmtDateJSP.format(pDate);
+            synchronized (cFmtDateJSP)
+            {
+                tRez = cFmtDateJSP.format(pDate);
+            }
         }
 
         return tRez;
@@ -763,8 +768,10 @@ public class ObjectUtility
         
         if( tDate1 != null && tDate2 != null )
         {
-            long tL1 = tDate1.getTime();
-            long tL2 = tDate2.getTime();
+            // The zone offset of each date is added, so a summer-time change between them does not
+            // add or take away an hour.
+            long tL1 = tDate1.getTime() + TimeZone.getDefault().getOffset(tDate1.getTime());
+            long tL2 = tDate2.getTime() + TimeZone.getDefault().getOffset(tDate2.getTime());
             // Only the forward span is bounded. If pDatum2 is before pDatum1 the difference is
             // negative and the result is true. Dates exactly 100 days apart still count as within.
             if ((tL2 - tL1) <= DANA_100)
@@ -796,7 +803,10 @@ public class ObjectUtility
 
                 try
                 {
-                    cFmtDateJSP.parse(tDate);
+                    synchronized (cFmtDateJSP)
+                    {
+                        cFmtDateJSP.parse(tDate);
+                    }
                     tRez = true;
                 }
                 catch (ParseException pe)
@@ -1029,9 +1039,16 @@ public class ObjectUtility
         ByteArrayOutputStream tBOS = new ByteArrayOutputStream();
         // Copies the stream in 2048-byte chunks until read returns -1, so the whole value ends up
         // in memory.
-        while( (read = tIS.read(tBuf))  != -1 )
+        try
         {
-            tBOS.write(tBuf, 0, read);
+            while( (read = tIS.read(tBuf))  != -1 )
+            {
+                tBOS.write(tBuf, 0, read);
+            }
+        }
+        finally
+        {
+            tIS.close();
         }
         
         return tBOS.toByteArray();
@@ -1467,8 +1484,10 @@ public class ObjectUtility
 
         StringBuilder tIznosFmt = new StringBuilder(); // kreiraj iznos sa tisucama
         // The comma that replaced the decimal point splits the integer digits from the decimal
-        // part. The decimal part is copied unchanged.
+        // part. The decimal part is copied unchanged; a whole number has none.
         int tPozZareza = tSZarezom.indexOf(ZAREZ);
+        if (tPozZareza == -1)
+            tPozZareza = tSZarezom.length();
         String tPrviDio = tSZarezom.substring(0, tPozZareza);
         String tDrugiDio = tSZarezom.substring(tPozZareza);
         int tLength = tPrviDio.length();
@@ -1553,10 +1572,12 @@ public class ObjectUtility
         int tLength = tBroj.length();
         StringBuilder tBrojFmt = new StringBuilder();
 
-        int tZadnjaPoz = -1;
+        int tZadnjaPoz = tLength;
         // Same right-to-left grouping as formatIznosStr, but without a decimal part. "1234" gives
-        // ".234" with tZadnjaPoz 1, then "1.234"; "123456" gives "123.456".
-        for (int i = tLength - LEN_TISUCA; i > 0; i -= LEN_TISUCA)
+        // ".234" with tZadnjaPoz 1, then "1.234"; "123456" gives "123.456". A leading minus is no
+        // digit, so "-123456" gives "-123.456" and "-123" stays as it is.
+        int tPrvaZnamenka = tBroj.startsWith(CRTA) ? 1 : 0;
+        for (int i = tLength - LEN_TISUCA; i > tPrvaZnamenka; i -= LEN_TISUCA)
         {
             tBrojFmt.insert(0, tBroj.substring(i, i+LEN_TISUCA)).insert(0, DOT);
             tZadnjaPoz = i;

@@ -99,7 +99,7 @@ public class PoslovnaPravila {
 			  tRez = SIF_IZVOR_DOK_KOLEKC_DRZ.equals(pSifIzvorDok);
 		  } else if (pSifPvrPosla.equals(Nalog.SIF_PVR_POSLA_UC_SM_KONT)) {
 			  tRez = SIF_IZVOR_DOK_RIZNICA.equals(pSifIzvorDok) || SIF_IZVOR_DOK_MAGNETNI.equals(pSifIzvorDok)
-			         || cLstSifIzvorDokZaBanku.contains(pSifIzvorDok) || pSifIzvorDok.equals(new Integer(660));
+			         || cLstSifIzvorDokZaBanku.contains(pSifIzvorDok) || new Integer(660).equals(pSifIzvorDok);
 			         
 		  } else if (pSifPvrPosla.equals(Nalog.SIF_PVR_POSLA_BG_FILE)) {
 			  if (SIF_IZVOR_DOK_BPP_BANKE.equals(pSifIzvorDok)) {
@@ -108,8 +108,8 @@ public class PoslovnaPravila {
 				  tRez = pSpecialAuthorityVec.contains("TERACM1") || pSpecialAuthorityVec.contains("TERAC001");
 			  } else {
 				  tRez = SIF_IZVOR_DOK_MAGNETNI.equals(pSifIzvorDok)
-			         || cLstSifIzvorDokZaBanku.contains(pSifIzvorDok) || pSifIzvorDok.equals(new Integer(654))
-			         || pSifIzvorDok.equals(new Integer(656)) || pSifIzvorDok.equals(new Integer(655));
+			         || cLstSifIzvorDokZaBanku.contains(pSifIzvorDok) || new Integer(654).equals(pSifIzvorDok)
+			         || new Integer(656).equals(pSifIzvorDok) || new Integer(655).equals(pSifIzvorDok);
 			  }
 		  } else {
 			  tRez = SIF_IZVOR_DOK_MAGNETNI.equals(pSifIzvorDok)

@@ -263,7 +263,7 @@ public abstract class RacunHelper {
 	public static Racun fillRacun(Nalog pNalog, boolean isRacPrim) {
 		Racun tRacun = new Racun();
 		String tRacunStr;
-		if ("".equals(pNalog.getIbanKontrZ())) {
+		if (pNalog.getIbanKontrZ() == null || "".equals(pNalog.getIbanKontrZ())) {
 			tRacunStr = pNalog.getBrRacZ();
 		}
 		else {

@@ -55,14 +55,15 @@ public class VezOzn implements Serializable,Cloneable{
 	 * @return
 	 */
 	public VezOzn getObject(Vector pVezOznVector){
-		// This builds a new object from the vector and does not change this one. Each entry is
+		// This builds a new object from the vector and does not change this one. The code at
+		// entry 0 may be an Integer or the String that getVector writes; every other entry is
 		// cast to its field type, so a vector with other types throws ClassCastException.
 		VezOzn tVezOzn=new VezOzn();
-		tVezOzn.setSifVezOzn((Integer)pVezOznVector.get(0));		// 0 SIF_VEZ_OZN 
+		tVezOzn.setSifVezOzn(ObjectUtility.getInteger(pVezOznVector.get(0)));	// 0 SIF_VEZ_OZN 
 		tVezOzn.setNazVezOzn((String)pVezOznVector.get(1));			// 1 NAZ_VEZ_OZN 
 		tVezOzn.setSkracVezOzn((String)pVezOznVector.get(2));		// 2 SKRAC_VEZ_OZN 
-		tVezOzn.setUnosOpisaPlac((String)pVezOznVector.get(3));		// 3 UNOS_OPISA_PLAC 
-		tVezOzn.setObavezNazMjesto((String)pVezOznVector.get(4));	// 4 OBAVEZ_NAZ_MJESTO 
+		tVezOzn.setObavezNazMjesto((String)pVezOznVector.get(3));	// 3 OBAVEZ_NAZ_MJESTO 
+		tVezOzn.setUnosOpisaPlac((String)pVezOznVector.get(4));		// 4 UNOS_OPISA_PLAC 
 		tVezOzn.setDatOtv((Date)pVezOznVector.get(5));				// 5 DAT_OTV 
 		tVezOzn.setDatGas((Date)pVezOznVector.get(6));				// 6 DAT_GAS 
 		return tVezOzn;

@@ -145,9 +145,11 @@ public class ZbrojniIterator {
 
 	/**
 	 * Without mark support the stream must be a FileInputStream, whose channel is moved back to
-	 * offset 0.
+	 * offset 0. Row counting and the stop flag start again with the stream.
 	 */
 	public void reset() throws IOException {
+		iBrojRedakaDat = 0;
+		iNastaviSObradom = true;
 		if (iInputStream.markSupported()) {
 			iInputStream.reset();
 		} else {

@@ -486,7 +486,10 @@ public class GrupaNaloga implements Serializable {
 	 */
 	public void setLstGreska(ArrayList pLstGreska) {
 		// Keeps its own list instance and copies the elements in. A null or empty argument just
-		// clears it.
+		// clears it; the group's own list, as getHiddenObjects hands it out, is kept as it is.
+		if (pLstGreska == iLstGreska) {
+			return;
+		}
 		iLstGreska.clear();
 		if (ObjectUtility.isListEmpty(pLstGreska) == false) {
 			iLstGreska.addAll(pLstGreska);

@@ -1526,7 +1526,9 @@ public class Nalog implements Serializable {
 	public void setLstGreska(ArrayList pLstGreska) {
 		// The list is cleared first, so passing an empty list leaves no errors. The argument's
 		// elements are copied, so later additions to or removals from the argument do not reach
-		// this object.
+		// this object. This order's own list, as getHiddenObjects hands it out, is kept as it is.
+		if (pLstGreska == iLstGreska)
+			return;
 		iLstGreska.clear();
 		if (!ObjectUtility.isListEmpty(pLstGreska))
 			iLstGreska.addAll(pLstGreska);
