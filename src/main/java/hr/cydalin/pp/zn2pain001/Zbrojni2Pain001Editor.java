@@ -16,6 +16,7 @@ import galmevex.OrganisationIdentificationSchemeName1Choice;
 import galmevex.Party6Choice;
 import galmevex.PartyIdentification321;
 import galmevex.PartyIdentification322;
+import galmevex.PaymentIdentification1;
 import galmevex.PaymentInstructionInformation3;
 import galmevex.PaymentMethod3Code;
 import galmevex.PaymentTypeInformation191;
@@ -61,7 +62,6 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Enumeration;
-import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -506,6 +506,16 @@ public class Zbrojni2Pain001Editor {
 					}
 				}
 				
+				// Same birth date check as on the order panel.
+				if (!txtKomitentDatRod.getText().isEmpty()) {
+					try {
+						sdfEkran.parse(txtKomitentDatRod.getText());
+					} catch (ParseException ex) {
+						JOptionPane.showMessageDialog(null, "Datum rođenja nije u ispravnom formatu!\nIspravan format je: YYYY-MM-DD", "Info!", javax.swing.JOptionPane.INFORMATION_MESSAGE);
+						return;
+					}
+				}
+				
 				// A type chosen without a sub-kind is not kept: the type is reset to the empty
 				// entry before saving, so an identification is never stored half-chosen.
 				if (KomitentVrstaIdentCombo.getSelectedItem() != null && !KomitentVrstaIdentCombo.getSelectedItem().equals("") && KomitentVrstaIdentCombo.getSelectedIndex() != -1) {
@@ -518,6 +528,8 @@ public class Zbrojni2Pain001Editor {
 					spremiDetaljeGrupe();
 				} catch (Exception ex) {
 					System.out.println(ex.getLocalizedMessage());
+					JOptionPane.showMessageDialog(null, "Grupa nije spremljena, došlo je do greške!\n" + ex.getLocalizedMessage(), "Greška!", javax.swing.JOptionPane.WARNING_MESSAGE);
+					return;
 				}
 				
 				JOptionPane.showMessageDialog(null, "Grupa je uspješno spremljena!", "Info!", javax.swing.JOptionPane.INFORMATION_MESSAGE);
@@ -868,8 +880,10 @@ public class Zbrojni2Pain001Editor {
 					generirajPDFiXML();
 				} catch (ParseException e1) {
 					e1.printStackTrace();
+					JOptionPane.showMessageDialog(null, "XML i/ili ispis nije generiran, došlo je do greške!\n" + e1.getLocalizedMessage(), "Greška!", javax.swing.JOptionPane.WARNING_MESSAGE);
 				} catch (IOException e1) {
 					e1.printStackTrace();
+					JOptionPane.showMessageDialog(null, "XML i/ili ispis nije generiran, došlo je do greške!\n" + e1.getLocalizedMessage(), "Greška!", javax.swing.JOptionPane.WARNING_MESSAGE);
 				}
 			}
 		});
@@ -2732,10 +2746,8 @@ public class Zbrojni2Pain001Editor {
                 Date vrijemeKreiranja = pain001.getCstmrCdtTrfInitn().getGrpHdr().getCreDtTm();
                 Calendar cal = Calendar.getInstance();
                 cal.setTime(vrijemeKreiranja);
-                GregorianCalendar ljetnoVrijemeStart = new GregorianCalendar(cal.get(Calendar.YEAR), Calendar.MARCH, 27);
-                GregorianCalendar ljetnoVrijemeEnd = new GregorianCalendar(cal.get(Calendar.YEAR), Calendar.OCTOBER, 30);
-                if (cal.getTime().after(ljetnoVrijemeStart.getTime()) &&
-                        cal.getTime().before(ljetnoVrijemeEnd.getTime())) {
+                // Summer time follows the CET zone's own switch dates.
+                if (timeZone.inDaylightTime(cal.getTime())) {
                     //ako je ljetno vrijeme doda sat takoder
                     cal.add(Calendar.HOUR_OF_DAY, 2);
                 } else {
@@ -2754,14 +2766,7 @@ public class Zbrojni2Pain001Editor {
                 if (greske != null) {
                     JOptionPane.showMessageDialog(null, "XML datoteka nije generirana, poruka nije ispravna po xsd schemi:\n" + greske,
                             "Neispravan pain.001!", JOptionPane.WARNING_MESSAGE);
-                    // The document stays loaded for correction, so the order ids cleared above are
-                    // given back as the converter numbered them (NALOG1, NALOG2, ... in each group).
-                    for (PaymentInstructionInformation3 grupaNaloga : pain001.getCstmrCdtTrfInitn().getPmtInfList()) {
-                        int rbr = 0;
-                        for (CreditTransferTransactionInformation10 nalog : grupaNaloga.getCdtTrfTxInfList()) {
-                            nalog.getPmtId().setInstrId(Pain001UmetnutiPodaci.INSTR_ID + ++rbr);
-                        }
-                    }
+                    vratiInstrId();
                     return;
                 }
 
@@ -2805,8 +2810,22 @@ public class Zbrojni2Pain001Editor {
                 } catch (IOException e) {
                     JOptionPane.showMessageDialog(null, "Datoteka nije spremljena, doslo je do greske!",
                             "Error!", JOptionPane.INFORMATION_MESSAGE);
+                    vratiInstrId();
                 }
             }
+    }
+
+    /**
+     * The document stays loaded after a refused or failed save, so the order ids cleared for the
+     * XML are given back as the converter numbered them (NALOG1, NALOG2, ... in each group).
+     */
+    private static void vratiInstrId() {
+        for (PaymentInstructionInformation3 grupaNaloga : pain001.getCstmrCdtTrfInitn().getPmtInfList()) {
+            int rbr = 0;
+            for (CreditTransferTransactionInformation10 nalog : grupaNaloga.getCdtTrfTxInfList()) {
+                nalog.getPmtId().setInstrId(Pain001UmetnutiPodaci.INSTR_ID + ++rbr);
+            }
+        }
     }
 
     /**
@@ -3094,7 +3113,8 @@ public class Zbrojni2Pain001Editor {
 			// every row. Column 1 holds Integer and column 4 holds String.
 			public Class<?> getColumnClass(int column) {
 
-				return getValueAt(0, column).getClass();
+				// InstrId is optional, so an empty first cell is typed as Object.
+				return getValueAt(0, column) != null ? getValueAt(0, column).getClass() : Object.class;
 			}
 
 			// The table only displays data. Edits go through the detail fields.
@@ -3186,6 +3206,7 @@ public class Zbrojni2Pain001Editor {
 		txtCdtrPstlAdrAdr.setEditable(false);
 		txtCdtrPstlAdrAdr2.setEditable(false);
 		txtCdtrAcctIBAN.setEditable(false);
+		txtPurpCd.setEditable(false);
 		txtRmtInfAddtlRmtInf.setEditable(false);
 		txtRmtInfRef.setEditable(false);
 		txtNazivBankPrim.setEditable(false);
@@ -3570,11 +3591,11 @@ public class Zbrojni2Pain001Editor {
 						// Structured AddtlRmtInf wins over unstructured text; if neither is set
 						// the description stays empty.
 						String opisPlacanja = "";
-						if((nalog.getRmtInf().getStrd() != null) &&
+						if((nalog.getRmtInf() != null) && (nalog.getRmtInf().getStrd() != null) &&
 								(nalog.getRmtInf().getStrd().getAddtlRmtInf() != null) 
 								) {
 							opisPlacanja = nalog.getRmtInf().getStrd().getAddtlRmtInf();
-						} else if((nalog.getRmtInf().getUstrd() != null)) {
+						} else if((nalog.getRmtInf() != null) && (nalog.getRmtInf().getUstrd() != null)) {
 							opisPlacanja = nalog.getRmtInf().getUstrd();
 						}
 						
@@ -3878,8 +3899,8 @@ public class Zbrojni2Pain001Editor {
                         DateAndPlaceOfBirth dtAndPlcOfBirth = new DateAndPlaceOfBirth();
                         if (!txtKomitentDatRod.getText().isEmpty()) {
                             Date birthDt = null;
-                            // A date that does not match sdfEkran's pattern is dropped silently.
-                            // The birth element is still attached with only the place fields set.
+                            // "Spremi grupu" has already refused a date that sdfEkran cannot
+                            // parse, so a parse error is not expected here.
                             try {
                                 birthDt = sdfEkran.parse(txtKomitentDatRod.getText());
                             } catch (ParseException e) {
@@ -3958,6 +3979,7 @@ public class Zbrojni2Pain001Editor {
                     // NOTPROVIDED marker instead.
                     GenericFinancialIdentification1 gen1 = new GenericFinancialIdentification1();
                     gen1.setId(Max35TextNP.NOTPROVIDED);
+                    grupaNaloga.getDbtrAgt().getFinInstnId().clearChoiceSelect();
                     grupaNaloga.getDbtrAgt().getFinInstnId().setOthr(gen1);
                 }
 
@@ -4426,6 +4448,10 @@ public class Zbrojni2Pain001Editor {
             if (dialogResult == 0) {
                 for (PaymentInstructionInformation3 grupa : pain001.getCstmrCdtTrfInitn().getPmtInfList()) {
                     for (CreditTransferTransactionInformation10 nalog : grupa.getCdtTrfTxInfList()) {
+                        // As in the search, a missing PmtId counts as empty; it is created here.
+                        if (nalog.getPmtId() == null) {
+                            nalog.setPmtId(new PaymentIdentification1());
+                        }
                         if (nalog.getPmtId().getEndToEndId() == null || nalog.getPmtId().getEndToEndId().equals("")) {
                             nalog.getPmtId().setEndToEndId("HR99");
                         }
@@ -4500,6 +4526,9 @@ public class Zbrojni2Pain001Editor {
                         creditorReferenceType2.setCdOrPrtry(creditorReferenceType1Choice);
                         creditorReferenceInformation2.setTp(creditorReferenceType2);
 
+                        if (nalog.getRmtInf() == null) {
+                            nalog.setRmtInf(new RemittanceInformation5());
+                        }
                         if (nalog.getRmtInf().getStrd() == null) {
                             StructuredRemittanceInformation7 s = new StructuredRemittanceInformation7();
                             s.setCdtrRefInf(creditorReferenceInformation2);
@@ -4964,7 +4993,8 @@ public class Zbrojni2Pain001Editor {
 		if (rdbtnDOC.isSelected()) {
 			FileOutputStream outFile = null;
 			try {
-				String docPath = absolutePath.substring(0, length-3).concat("doc");
+				// The content is DOCX, so the file gets the .docx extension.
+				String docPath = absolutePath.substring(0, length-3).concat("docx");
 				outFile = new FileOutputStream(docPath);
 				report.toDocx(outFile);
 			} catch (Exception e) {

@@ -66,8 +66,7 @@ import org.jibx.runtime.JiBXException;
 public class Zbrojni2Pain001Konverter {
 
 	/**
-	 * groupCount is never reset, so PmtInfId numbering keeps rising across documents mapped by the
-	 * same instance.
+	 * groupCount and stavioVrstuNaloga start again for every document this instance maps.
 	 */
 	Integer groupCount = 0;
 	Integer nalogCount = 0;
@@ -143,6 +142,8 @@ public class Zbrojni2Pain001Konverter {
 		// mapaDrzava is static and refilled on every document. Repeated puts of the same keys
 		// leave the content unchanged. It must be filled before any country lookup below.
 		napuniMapuDrzava();
+		groupCount = 0;
+		stavioVrstuNaloga = false;
 		
 		/* PAIN001 
 		 * DOKUMENT */
@@ -235,9 +236,8 @@ public class Zbrojni2Pain001Konverter {
 		/* Category Purpose (CtgyPurp) - vrsta naloga i način izvršavanja,
 		 * upisuje se samo u prvu grupu */
 		if (!stavioVrstuNaloga) {
-			// stavioVrstuNaloga is an instance field that is set once and never cleared. So only
-			// the first group mapped by this instance carries CtgyPurp. For example, vrsta "1" and
-			// nacin "2" give the code "1;;2".
+			// stavioVrstuNaloga is cleared for each document, so the first group of every mapped
+			// document carries CtgyPurp. For example, vrsta "1" and nacin "2" give the code "1;;2".
 			paymentTypeInformation191 = new PaymentTypeInformation191();
 			CategoryPurpose1Choice categoryPurpose1Choice = new CategoryPurpose1Choice();
 			categoryPurpose1Choice.setCd(vrstaNaloga + ";;" + nacinIzvrsavanja);
@@ -991,8 +991,8 @@ public class Zbrojni2Pain001Konverter {
 	}
 	
     
-    private Document getPain001Document(InputStream pInputStream) {
-    		// Returns null when unmarshalling fails; the error is only printed.
+    private Document getPain001Document(InputStream pInputStream) throws JiBXException {
+    		// A document that does not unmarshal throws its JiBXException to the caller.
     		Document pain001 = null;
     		try {
 				IBindingFactory lBindingFactory = BindingDirectory.getFactory(Document.class);
@@ -1000,6 +1000,7 @@ public class Zbrojni2Pain001Konverter {
 				pain001 = (Document) lUnmarshallingContext.unmarshalDocument(pInputStream, null);
 			} catch (JiBXException e) {
 				e.printStackTrace();
+				throw e;
 			}
     		return pain001;
     }

@@ -73,6 +73,17 @@ public class GeneriranjeTest {
 	}
 
 	@Test
+	public void neuspjeloSpremanjeOstavljaPorukuSOznakamaNaloga() throws Exception {
+		JFrame okvir = pripremi();
+		File mapaUmjestoDatoteke = mapa.newFolder("mapa.xml");
+		generiraj(okvir, mapaUmjestoDatoteke);
+		assertEquals("Error!: Datoteka nije spremljena, doslo je do greske!", Dijalozi.odgovori("OK"));
+		Document pain001 = (Document) Dijalozi.polje(null, "pain001");
+		assertEquals("NALOG2", pain001.getCstmrCdtTrfInitn().getPmtInfList().get(0).getCdtTrfTxInfList().get(1)
+				.getPmtId().getInstrId());
+	}
+
+	@Test
 	public void porukaKojaNeOdgovaraShemiSeNeSprema() throws Exception {
 		JFrame okvir = pripremi();
 		Document pain001 = (Document) Dijalozi.polje(null, "pain001");

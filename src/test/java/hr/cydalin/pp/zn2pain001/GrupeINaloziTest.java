@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import galmevex.CreditTransferTransactionInformation10;
 import galmevex.Document;
+import galmevex.Max35TextNP;
 import galmevex.PaymentInstructionInformation3;
 import javax.swing.JFrame;
 import javax.swing.JPanel;
@@ -48,6 +49,12 @@ public class GrupeINaloziTest {
 		assertEquals("Tvrtka Đakovo d.o.o.", grupa(0).getDbtr().getNm());
 		assertEquals("ZABAHR2X", grupa(0).getDbtrAgt().getFinInstnId().getBIC());
 		assertEquals("PLACE", ((JTable) Dijalozi.polje(null, "grupaNalogaTable")).getValueAt(0, 0));
+
+		Dijalozi.odaberiRed("grupaNalogaTable", 0);
+		Dijalozi.upisi("txtDbtrAgtBIC", "");
+		assertEquals("Info!: Grupa je uspješno spremljena!", spremiGrupu());
+		assertEquals(Max35TextNP.NOTPROVIDED, grupa(0).getDbtrAgt().getFinInstnId().getOthr().getId());
+		assertTrue(grupa(0).getDbtrAgt().getFinInstnId().ifOthr());
 	}
 
 	@Test

@@ -1,7 +1,6 @@
 package hr.cydalin.pp.zn2pain001;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import galmevex.CreditTransferTransactionInformation10;
@@ -11,6 +10,7 @@ import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
+import org.jibx.runtime.JiBXException;
 import org.junit.Test;
 
 public class KonverterPain001Test {
@@ -42,8 +42,8 @@ public class KonverterPain001Test {
 		assertEquals(xml, Zbrojni2Pain001Konverter.marshalPain001(ponovo));
 	}
 
-	@Test
-	public void neispravanPain001DajeNull() throws Exception {
-		assertNull(procitaj(new ByteArrayInputStream("<Document><nije/>".getBytes(StandardCharsets.UTF_8))));
+	@Test(expected = JiBXException.class)
+	public void neispravanPain001JavljaGreskuCitanja() throws Exception {
+		procitaj(new ByteArrayInputStream("<Document><nije/>".getBytes(StandardCharsets.UTF_8)));
 	}
 }

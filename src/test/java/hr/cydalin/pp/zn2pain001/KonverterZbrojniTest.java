@@ -39,6 +39,17 @@ public class KonverterZbrojniTest {
 	}
 
 	@Test
+	public void istiKonverterSvakiZbrojniMapiraIspocetka() throws Exception {
+		Zbrojni2Pain001Konverter konverter = new Zbrojni2Pain001Konverter();
+		PaymentInstructionInformation3 prva = konverter.getSepaPain001Object(ulaz("zn1000_valid.txt"), "zbrojni")
+				.getCstmrCdtTrfInitn().getPmtInfList().get(0);
+		PaymentInstructionInformation3 druga = konverter.getSepaPain001Object(ulaz("zn1000_valid.txt"), "zbrojni")
+				.getCstmrCdtTrfInitn().getPmtInfList().get(0);
+		assertEquals("GRUPA1", druga.getPmtInfId());
+		assertEquals(prva.getPmtTpInf().getCtgyPurp().getCd(), druga.getPmtTpInf().getCtgyPurp().getCd());
+	}
+
+	@Test
 	public void sifraPrimateljaIdePrijeOpisaPlacanja() throws Exception {
 		Document pain001 = konvertiraj("zn1000_kind4_sifprim.txt");
 		assertEquals("ABC POREZ", pain001.getCstmrCdtTrfInitn().getPmtInfList().get(0).getCdtTrfTxInfList().get(0)
