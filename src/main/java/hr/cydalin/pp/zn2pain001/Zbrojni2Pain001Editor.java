@@ -4970,8 +4970,9 @@ public class Zbrojni2Pain001Editor {
 		//Generate report and write to output stream
 		int length = absolutePath.length();
 		// Each selected format is written on its own. An exception while writing one is caught and
-		// printed, and the next format is still attempted, but an IOException from close() leaves
-		// the method and skips the remaining formats.
+		// printed, odabranIspis is cleared so the success message leaves out the printout, and the
+		// next format is still attempted, but an IOException from close() leaves the method and
+		// skips the remaining formats.
 		if (rdbtnPdf.isSelected()) {
 			FileOutputStream outFile = null;
 			try {
@@ -4983,6 +4984,7 @@ public class Zbrojni2Pain001Editor {
 				report.toPdf(outFile);
 			} catch (Exception e) {
 				System.out.println("Nije uspio ispis PDF-a..." + e.getMessage());
+				odabranIspis = false;
 				e.printStackTrace();
 			} finally {
 				if (outFile != null) {
@@ -4999,6 +5001,7 @@ public class Zbrojni2Pain001Editor {
 				report.toDocx(outFile);
 			} catch (Exception e) {
 				System.out.println("Nije uspio ispis DOC-a..." + e.getMessage());
+				odabranIspis = false;
 				e.printStackTrace();
 			} finally {
 				if (outFile != null) {
@@ -5014,6 +5017,7 @@ public class Zbrojni2Pain001Editor {
 				report.toXls(outFile);
 			} catch (Exception e) {
 				System.out.println("Nije uspio ispis xls-a..." + e.getMessage());
+				odabranIspis = false;
 				e.printStackTrace();
 			} finally {
 				if (outFile != null) {

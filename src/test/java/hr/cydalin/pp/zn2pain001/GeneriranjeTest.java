@@ -73,6 +73,17 @@ public class GeneriranjeTest {
 	}
 
 	@Test
+	public void neuspjeliIspisSeNeJavljaKaoGeneriran() throws Exception {
+		JFrame okvir = pripremi();
+		((JRadioButton) Dijalozi.polje(null, "rdbtnPdf")).setSelected(true);
+		mapa.newFolder("poruka.pdf");
+		File xml = new File(mapa.getRoot(), "poruka.xml");
+		generiraj(okvir, xml);
+		assertEquals("Info!: XML datoteka je uspješno generirana i spremljena!", Dijalozi.odgovori("OK"));
+		assertTrue(xml.length() > 0);
+	}
+
+	@Test
 	public void neuspjeloSpremanjeOstavljaPorukuSOznakamaNaloga() throws Exception {
 		JFrame okvir = pripremi();
 		File mapaUmjestoDatoteke = mapa.newFolder("mapa.xml");
