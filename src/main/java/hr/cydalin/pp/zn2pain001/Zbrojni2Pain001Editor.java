@@ -878,10 +878,7 @@ public class Zbrojni2Pain001Editor {
 				
 				try {
 					generirajPDFiXML();
-				} catch (ParseException e1) {
-					e1.printStackTrace();
-					JOptionPane.showMessageDialog(null, "XML i/ili ispis nije generiran, došlo je do greške!\n" + e1.getLocalizedMessage(), "Greška!", javax.swing.JOptionPane.WARNING_MESSAGE);
-				} catch (IOException e1) {
+				} catch (ParseException | IOException e1) {
 					e1.printStackTrace();
 					JOptionPane.showMessageDialog(null, "XML i/ili ispis nije generiran, došlo je do greške!\n" + e1.getLocalizedMessage(), "Greška!", javax.swing.JOptionPane.WARNING_MESSAGE);
 				}
