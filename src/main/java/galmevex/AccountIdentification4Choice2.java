@@ -1,6 +1,5 @@
 package galmevex;
 
-import org.jibx.runtime.IUnmarshallingContext;
 import org.jibx.runtime.JiBXException;
 import org.jibx.runtime.impl.MarshallingContext;
 import org.jibx.runtime.impl.UnmarshallingContext;
@@ -86,9 +85,9 @@ public class AccountIdentification4Choice2 {
         {
             obj.setIBAN(ctx.parseElementText("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "IBAN"));
         }
-        else if (((IUnmarshallingContext) ctx).isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "Othr"))
+        else if (ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "Othr"))
         {
-            if (((IUnmarshallingContext) ctx).isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "Othr"))
+            if (ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "Othr"))
             {
                 ctx.parsePastStartTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "Othr");
                 
@@ -96,7 +95,7 @@ public class AccountIdentification4Choice2 {
                 obj.setOthr(GenericAccountIdentification1.JiBX_binding_unmarshal_1_0(GenericAccountIdentification1.JiBX_binding_newinstance_1_0(obj.getOthr(), ctx), ctx));
                 ctx.parsePastCurrentEndTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "Othr");
             }
-            else obj.setOthr((GenericAccountIdentification1) null);
+            else obj.setOthr(null);
         }
         
         ctx.popObject();
@@ -130,6 +129,6 @@ public class AccountIdentification4Choice2 {
      * present.
      */
     public static boolean JiBX_binding_test_1_0(UnmarshallingContext ctx) throws JiBXException {
-        return ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "IBAN") || ((IUnmarshallingContext) ctx).isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "Othr");
+        return ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "IBAN") || ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "Othr");
     }
 }

@@ -45,7 +45,7 @@ public class ActiveOrHistoricCurrencyAndAmount {
      */
     public static ActiveOrHistoricCurrencyAndAmount JiBX_binding_unmarshalAttr_1_0(ActiveOrHistoricCurrencyAndAmount obj, UnmarshallingContext ctx) throws JiBXException {
         ctx.pushTrackedObject(obj);
-        obj.setCcy(ctx.attributeText((String) null, "Ccy"));
+        obj.setCcy(ctx.attributeText(null, "Ccy"));
         ctx.popObject();
         return obj;
     }
@@ -76,7 +76,7 @@ public class ActiveOrHistoricCurrencyAndAmount {
     }
 
     public static boolean JiBX_binding_attrTest_1_0(UnmarshallingContext ctx) throws JiBXException {
-        return ctx.hasAttribute((String) null, "Ccy");
+        return ctx.hasAttribute(null, "Ccy");
     }
 
     /**

@@ -1,6 +1,5 @@
 package galmevex;
 
-import org.jibx.runtime.IUnmarshallingContext;
 import org.jibx.runtime.JiBXException;
 import org.jibx.runtime.impl.MarshallingContext;
 import org.jibx.runtime.impl.UnmarshallingContext;
@@ -54,6 +53,6 @@ public class AmountType3Choice {
     }
 
     public static boolean JiBX_binding_test_1_0(UnmarshallingContext ctx) throws JiBXException {
-        return ((IUnmarshallingContext) ctx).isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "InstdAmt");
+        return ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "InstdAmt");
     }
 }

@@ -6,15 +6,15 @@ package galmevex;
  */
 public enum ChargeBearerType1Code
 {
-        /** \u53D6\u503C\u4E3A Borne by debtor, all transaction charges are to be borne by the debtor. */
+        /** Borne by debtor, all transaction charges are to be borne by the debtor. */
     DEBT,
 
-        /** \u53D6\u503C\u4E3A Borne by creditor, all transaction charges are to be borne by the creditor. */
+        /** Borne by creditor, all transaction charges are to be borne by the creditor. */
     CRED,
 
-        /** \u53D6\u503C\u4E3A Shared, in a credit transfer context, means that transaction charges on the sender side are to be borne by the debtor, transaction charges on the receiver side are to be borne by the creditor. In a direct debit context, it means that transaction charges on the sender side are to be borne by the creditor, transaction charges on the receiver side are to be borne by the debtor. */
+        /** Shared, in a credit transfer context, means that transaction charges on the sender side are to be borne by the debtor, transaction charges on the receiver side are to be borne by the creditor. In a direct debit context, it means that transaction charges on the sender side are to be borne by the creditor, transaction charges on the receiver side are to be borne by the debtor. */
     SHAR,
 
-        /** \u53D6\u503C\u4E3A Following service level, charges are to be applied following the rules agreed in the service level and/or scheme. */
+        /** Following service level, charges are to be applied following the rules agreed in the service level and/or scheme. */
     SLEV;
 }

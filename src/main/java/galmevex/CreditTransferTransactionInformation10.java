@@ -1,6 +1,5 @@
 package galmevex;
 
-import org.jibx.runtime.IUnmarshallingContext;
 import org.jibx.runtime.JiBXException;
 import org.jibx.runtime.WhitespaceConversions;
 import org.jibx.runtime.impl.MarshallingContext;
@@ -134,10 +133,9 @@ public class CreditTransferTransactionInformation10 {
      * Reuses the instance passed in when there is one, so unmarshalling fills an existing object.
      * A new object is created only when the argument is null.
      */
-    public static CreditTransferTransactionInformation10 JiBX_binding_newinstance_1_0(CreditTransferTransactionInformation10 a_, UnmarshallingContext ctx) throws JiBXException {
-        CreditTransferTransactionInformation10 inst_ = a_;
-        if (inst_ == null) inst_ = new CreditTransferTransactionInformation10();
-        return inst_ ;
+    public static CreditTransferTransactionInformation10 JiBX_binding_newinstance_1_0(CreditTransferTransactionInformation10 obj, UnmarshallingContext ctx) throws JiBXException {
+        if (obj == null) obj = new CreditTransferTransactionInformation10();
+        return obj;
     }
     
     /**
@@ -145,117 +143,117 @@ public class CreditTransferTransactionInformation10 {
      * parsePastStartTag throws JiBXException. Each optional element is first probed with isAt and
      * skipped when absent.
      */
-    public static CreditTransferTransactionInformation10 JiBX_binding_unmarshal_1_0(CreditTransferTransactionInformation10 a_, UnmarshallingContext ctx) throws JiBXException {
+    public static CreditTransferTransactionInformation10 JiBX_binding_unmarshal_1_0(CreditTransferTransactionInformation10 obj, UnmarshallingContext ctx) throws JiBXException {
         // Must be matched by the popObject at the end. If an exception is thrown between them, the
         // object stays on the context stack.
-        ctx.pushTrackedObject(a_);
+        ctx.pushTrackedObject(obj);
         // bind constructed object: CreditTransferTransactionInformation10
         ctx.parsePastStartTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "PmtId");
         
         // bind property PmtId (class galmevex.PaymentIdentification1) by factory
-        a_.setPmtId(PaymentIdentification1.JiBX_binding_unmarshal_1_0(PaymentIdentification1.JiBX_binding_newinstance_1_0(a_.getPmtId(), ctx), ctx));
+        obj.setPmtId(PaymentIdentification1.JiBX_binding_unmarshal_1_0(PaymentIdentification1.JiBX_binding_newinstance_1_0(obj.getPmtId(), ctx), ctx));
         
         ctx.parsePastCurrentEndTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "PmtId");
         // isAt only looks at the current start tag and consumes nothing. An element that is absent
         // here is not searched for further on.
-        if (((IUnmarshallingContext) ctx).isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "PmtTpInf")) {
+        if (ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "PmtTpInf")) {
             ctx.parsePastStartTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "PmtTpInf");
             
             // bind property PmtTpInf (class galmevex.PaymentTypeInformation192) by factory
-            a_.setPmtTpInf(PaymentTypeInformation192.JiBX_binding_unmarshal_1_0(PaymentTypeInformation192.JiBX_binding_newinstance_1_0(a_.getPmtTpInf(), ctx), ctx));
+            obj.setPmtTpInf(PaymentTypeInformation192.JiBX_binding_unmarshal_1_0(PaymentTypeInformation192.JiBX_binding_newinstance_1_0(obj.getPmtTpInf(), ctx), ctx));
             
             ctx.parsePastCurrentEndTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "PmtTpInf");
         } else {
-            // Clearing the field matters when a_ is a reused instance. Without it, a value from an
+            // Clearing the field matters when obj is a reused instance. Without it, a value from an
             // earlier unmarshal would survive when the current document lacks the element. The
             // same holds for every optional else branch below.
-            a_.setPmtTpInf((PaymentTypeInformation192)null);
+            obj.setPmtTpInf(null);
         }
         ctx.parsePastStartTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "Amt");
         
         // bind property Amt (class galmevex.AmountType3Choice) by factory
-        a_.setAmt(AmountType3Choice.JiBX_binding_unmarshal_1_0(AmountType3Choice.JiBX_binding_newinstance_1_0(a_.getAmt(), ctx), ctx));
+        obj.setAmt(AmountType3Choice.JiBX_binding_unmarshal_1_0(AmountType3Choice.JiBX_binding_newinstance_1_0(obj.getAmt(), ctx), ctx));
         
         ctx.parsePastCurrentEndTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "Amt");
         // bind property ChrgBr (ChargeBearerType1Code, optional text element)
-        String reg = ctx.parseElementText("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "ChrgBr", null);
+        String text = ctx.parseElementText("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "ChrgBr", null);
         // With a null default, an absent ChrgBr yields null and clears the field. Present text is
         // trimmed first, so surrounding whitespace never reaches valueOf.
-        a_.setChrgBr(reg == null ? null : ChargeBearerType1Code.valueOf(WhitespaceConversions.trim(reg)));
-        if (((IUnmarshallingContext) ctx).isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "UltmtDbtr")) {
+        obj.setChrgBr(text == null ? null : ChargeBearerType1Code.valueOf(WhitespaceConversions.trim(text)));
+        if (ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "UltmtDbtr")) {
             ctx.parsePastStartTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "UltmtDbtr");
             
             // bind property UltmtDbtr (class galmevex.PartyIdentification321) by factory
-            a_.setUltmtDbtr(PartyIdentification321.JiBX_binding_unmarshal_1_0(PartyIdentification321.JiBX_binding_newinstance_1_0(a_.getUltmtDbtr(), ctx), ctx));
+            obj.setUltmtDbtr(PartyIdentification321.JiBX_binding_unmarshal_1_0(PartyIdentification321.JiBX_binding_newinstance_1_0(obj.getUltmtDbtr(), ctx), ctx));
             
             ctx.parsePastCurrentEndTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "UltmtDbtr");
         } else {
-            a_.setUltmtDbtr((PartyIdentification321)null);
+            obj.setUltmtDbtr(null);
         }
-        if (((IUnmarshallingContext) ctx).isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "CdtrAgt")) {
+        if (ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "CdtrAgt")) {
             ctx.parsePastStartTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "CdtrAgt");
             
             // bind property CdtrAgt (class galmevex.BranchAndFinancialInstitutionIdentification42) by factory
-            a_.setCdtrAgt(BranchAndFinancialInstitutionIdentification42.JiBX_binding_unmarshal_1_0(BranchAndFinancialInstitutionIdentification42.JiBX_binding_newinstance_1_0(a_.getCdtrAgt(), ctx), ctx));
+            obj.setCdtrAgt(BranchAndFinancialInstitutionIdentification42.JiBX_binding_unmarshal_1_0(BranchAndFinancialInstitutionIdentification42.JiBX_binding_newinstance_1_0(obj.getCdtrAgt(), ctx), ctx));
             
             ctx.parsePastCurrentEndTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "CdtrAgt");
         } else {
-            a_.setCdtrAgt((BranchAndFinancialInstitutionIdentification42)null);
+            obj.setCdtrAgt(null);
         }
         // Cdtr and CdtrAcct are read unconditionally, so a transaction without them fails here
         // with JiBXException rather than leaving the fields null.
         ctx.parsePastStartTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "Cdtr");
         
         // bind property Cdtr (class galmevex.PartyIdentification322) by factory
-        a_.setCdtr(PartyIdentification322.JiBX_binding_unmarshal_1_0(PartyIdentification322.JiBX_binding_newinstance_1_0(a_.getCdtr(), ctx), ctx));
+        obj.setCdtr(PartyIdentification322.JiBX_binding_unmarshal_1_0(PartyIdentification322.JiBX_binding_newinstance_1_0(obj.getCdtr(), ctx), ctx));
         
         ctx.parsePastCurrentEndTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "Cdtr");
         ctx.parsePastStartTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "CdtrAcct");
         
         // bind property CdtrAcct (class galmevex.CashAccount162) by factory
-        a_.setCdtrAcct(CashAccount162.JiBX_binding_unmarshal_1_0(CashAccount162.JiBX_binding_newinstance_1_0(a_.getCdtrAcct(), ctx), ctx));
+        obj.setCdtrAcct(CashAccount162.JiBX_binding_unmarshal_1_0(CashAccount162.JiBX_binding_newinstance_1_0(obj.getCdtrAcct(), ctx), ctx));
         
         ctx.parsePastCurrentEndTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "CdtrAcct");
-        if (((IUnmarshallingContext) ctx).isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "UltmtCdtr")) {
+        if (ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "UltmtCdtr")) {
             ctx.parsePastStartTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "UltmtCdtr");
             
             // bind property UltmtCdtr (class galmevex.PartyIdentification321) by factory
-            a_.setUltmtCdtr(PartyIdentification321.JiBX_binding_unmarshal_1_0(PartyIdentification321.JiBX_binding_newinstance_1_0(a_.getUltmtCdtr(), ctx), ctx));
+            obj.setUltmtCdtr(PartyIdentification321.JiBX_binding_unmarshal_1_0(PartyIdentification321.JiBX_binding_newinstance_1_0(obj.getUltmtCdtr(), ctx), ctx));
             
             ctx.parsePastCurrentEndTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "UltmtCdtr");
         } else {
-            a_.setUltmtCdtr((PartyIdentification321)null);
+            obj.setUltmtCdtr(null);
         }
-        if (((IUnmarshallingContext) ctx).isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "Purp")) {
+        if (ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "Purp")) {
             ctx.parsePastStartTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "Purp");
             
             // bind property Purp (class galmevex.Purpose2Choice) by factory
-            a_.setPurp(Purpose2Choice.JiBX_binding_unmarshal_1_0(Purpose2Choice.JiBX_binding_newinstance_1_0(a_.getPurp(), ctx), ctx));
+            obj.setPurp(Purpose2Choice.JiBX_binding_unmarshal_1_0(Purpose2Choice.JiBX_binding_newinstance_1_0(obj.getPurp(), ctx), ctx));
             
             ctx.parsePastCurrentEndTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "Purp");
         } else {
-            a_.setPurp((Purpose2Choice)null);
+            obj.setPurp(null);
         }
-        if (((IUnmarshallingContext) ctx).isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "RmtInf")) {
+        if (ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "RmtInf")) {
             ctx.parsePastStartTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "RmtInf");
             
             // bind property RmtInf (class galmevex.RemittanceInformation5) by factory
-            a_.setRmtInf(RemittanceInformation5.JiBX_binding_unmarshal_1_0(RemittanceInformation5.JiBX_binding_newinstance_1_0(a_.getRmtInf(), ctx), ctx));
+            obj.setRmtInf(RemittanceInformation5.JiBX_binding_unmarshal_1_0(RemittanceInformation5.JiBX_binding_newinstance_1_0(obj.getRmtInf(), ctx), ctx));
             
             ctx.parsePastCurrentEndTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "RmtInf");
         } else {
-            a_.setRmtInf((RemittanceInformation5)null);
+            obj.setRmtInf(null);
         }
         ctx.popObject();
-        return a_;
+        return obj;
     }
     
     /**
      * Writes the children in the order the unmarshaller expects them. Reordering here without
      * changing JiBX_binding_unmarshal_1_0 produces output this class cannot read back.
      */
-    public static void JiBX_binding_marshal_1_0(CreditTransferTransactionInformation10 a_, MarshallingContext ctx) throws JiBXException {
-        ctx.pushObject(a_);
+    public static void JiBX_binding_marshal_1_0(CreditTransferTransactionInformation10 obj, MarshallingContext ctx) throws JiBXException {
+        ctx.pushObject(obj);
         // bind property PmtId (class galmevex.PaymentIdentification1, get JiBX_binding_marshal_1_0)
         MarshallingContext mCtx_1 = ctx.startTagNamespaces(3, "PmtId", new int[] {3}, new String[] {
         ""});
@@ -265,16 +263,15 @@ public class CreditTransferTransactionInformation10 {
         mCtx_1.closeStartContent();
         // Required element: the tag is written even when getPmtId() is null, and the null is
         // passed on to the nested marshaller. The same applies to Amt, Cdtr and CdtrAcct.
-        PaymentIdentification1.JiBX_binding_marshal_1_0(a_.getPmtId(), ctx);
+        PaymentIdentification1.JiBX_binding_marshal_1_0(obj.getPmtId(), ctx);
         mCtx_1.endTag(3, "PmtId");
         
         // bind property PmtTpInf (class galmevex.PaymentTypeInformation192)
-        if (a_.getPmtTpInf() != null) {
+        if (obj.getPmtTpInf() != null) {
             // Optional elements are written only when non-null. A null field produces no tag at
             // all and reads back as null.
-            PaymentTypeInformation192 item_ = a_.getPmtTpInf();
             ctx.startTag(3, "PmtTpInf");
-            PaymentTypeInformation192.JiBX_binding_marshal_1_0(item_, ctx);
+            PaymentTypeInformation192.JiBX_binding_marshal_1_0(obj.getPmtTpInf(), ctx);
             ctx.endTag(3, "PmtTpInf");
         }
         
@@ -282,29 +279,27 @@ public class CreditTransferTransactionInformation10 {
         MarshallingContext mCtx_3 = ctx.startTagNamespaces(3, "Amt", new int[] {3}, new String[] {
         ""});
         mCtx_3.closeStartContent();
-        AmountType3Choice.JiBX_binding_marshal_1_0(a_.getAmt(), ctx);
+        AmountType3Choice.JiBX_binding_marshal_1_0(obj.getAmt(), ctx);
         mCtx_3.endTag(3, "Amt");
         
         // bind property ChrgBr
-        if (a_.getChrgBr() != null) {
+        if (obj.getChrgBr() != null) {
             // name() yields the same text that valueOf accepts on reading, so the code round-trips
             // through the document unchanged.
-            ctx.element(3, "ChrgBr", a_.getChrgBr().name());
+            ctx.element(3, "ChrgBr", obj.getChrgBr().name());
         }
         
         // bind property UltmtDbtr (class galmevex.PartyIdentification321)
-        if (a_.getUltmtDbtr() != null) {
-            PartyIdentification321 item_ = a_.getUltmtDbtr();
+        if (obj.getUltmtDbtr() != null) {
             ctx.startTag(3, "UltmtDbtr");
-            PartyIdentification321.JiBX_binding_marshal_1_0(item_, ctx);
+            PartyIdentification321.JiBX_binding_marshal_1_0(obj.getUltmtDbtr(), ctx);
             ctx.endTag(3, "UltmtDbtr");
         }
         
         // bind property CdtrAgt (class galmevex.BranchAndFinancialInstitutionIdentification42)
-        if (a_.getCdtrAgt() != null) {
-            BranchAndFinancialInstitutionIdentification42 item_ = a_.getCdtrAgt();
+        if (obj.getCdtrAgt() != null) {
             ctx.startTag(3, "CdtrAgt");
-            BranchAndFinancialInstitutionIdentification42.JiBX_binding_marshal_1_0(item_, ctx);
+            BranchAndFinancialInstitutionIdentification42.JiBX_binding_marshal_1_0(obj.getCdtrAgt(), ctx);
             ctx.endTag(3, "CdtrAgt");
         }
         
@@ -312,37 +307,34 @@ public class CreditTransferTransactionInformation10 {
         MarshallingContext mCtx_7 = ctx.startTagNamespaces(3, "Cdtr", new int[] {3}, new String[] {
         ""});
         mCtx_7.closeStartContent();
-        PartyIdentification322.JiBX_binding_marshal_1_0(a_.getCdtr(), ctx);
+        PartyIdentification322.JiBX_binding_marshal_1_0(obj.getCdtr(), ctx);
         mCtx_7.endTag(3, "Cdtr");
         
         // bind property CdtrAcct (class galmevex.CashAccount162, get JiBX_binding_marshal_1_0)
         MarshallingContext mCtx_8 = ctx.startTagNamespaces(3, "CdtrAcct", new int[] {3}, new String[] {
         ""});
         mCtx_8.closeStartContent();
-        CashAccount162.JiBX_binding_marshal_1_0(a_.getCdtrAcct(), ctx);
+        CashAccount162.JiBX_binding_marshal_1_0(obj.getCdtrAcct(), ctx);
         mCtx_8.endTag(3, "CdtrAcct");
         
         // bind property UltmtCdtr (class galmevex.PartyIdentification321)
-        if (a_.getUltmtCdtr() != null) {
-            PartyIdentification321 item_ = a_.getUltmtCdtr();
+        if (obj.getUltmtCdtr() != null) {
             ctx.startTag(3, "UltmtCdtr");
-            PartyIdentification321.JiBX_binding_marshal_1_0(item_, ctx);
+            PartyIdentification321.JiBX_binding_marshal_1_0(obj.getUltmtCdtr(), ctx);
             ctx.endTag(3, "UltmtCdtr");
         }
         
         // bind property Purp (class galmevex.Purpose2Choice)
-        if (a_.getPurp() != null) {
-            Purpose2Choice item_ = a_.getPurp();
+        if (obj.getPurp() != null) {
             ctx.startTag(3, "Purp");
-            Purpose2Choice.JiBX_binding_marshal_1_0(item_, ctx);
+            Purpose2Choice.JiBX_binding_marshal_1_0(obj.getPurp(), ctx);
             ctx.endTag(3, "Purp");
         }
         
         // bind property RmtInf (class galmevex.RemittanceInformation5)
-        if (a_.getRmtInf() != null) {
-            RemittanceInformation5 item_ = a_.getRmtInf();
+        if (obj.getRmtInf() != null) {
             ctx.startTag(3, "RmtInf");
-            RemittanceInformation5.JiBX_binding_marshal_1_0(item_, ctx);
+            RemittanceInformation5.JiBX_binding_marshal_1_0(obj.getRmtInf(), ctx);
             ctx.endTag(3, "RmtInf");
         }
         // Balances the pushObject at the top of this method.
@@ -356,15 +348,15 @@ public class CreditTransferTransactionInformation10 {
     public static boolean JiBX_binding_test_1_0(UnmarshallingContext ctx) throws JiBXException {
         if (!ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "PmtId")) {
             if (!ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "PmtTpInf")) {
-                if (!((IUnmarshallingContext) ctx).isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "Amt")) {
-                    if (!((IUnmarshallingContext) ctx).isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "ChrgBr")) {
+                if (!ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "Amt")) {
+                    if (!ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "ChrgBr")) {
                         if (!ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "UltmtDbtr")) {
-                            if (!((IUnmarshallingContext) ctx).isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "CdtrAgt")) {
+                            if (!ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "CdtrAgt")) {
                                 if (!ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "Cdtr")) {
-                                    if (!((IUnmarshallingContext) ctx).isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "CdtrAcct")) {
+                                    if (!ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "CdtrAcct")) {
                                         if (!ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "UltmtCdtr")) {
-                                            if (!((IUnmarshallingContext) ctx).isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "Purp")) {
-                                                if (!((IUnmarshallingContext) ctx).isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "RmtInf")) {
+                                            if (!ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "Purp")) {
+                                                if (!ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "RmtInf")) {
                                                     return false;
                                                 }
                                             }

@@ -1,6 +1,5 @@
 package galmevex;
 
-import org.jibx.runtime.IUnmarshallingContext;
 import org.jibx.runtime.JiBXException;
 import org.jibx.runtime.impl.MarshallingContext;
 import org.jibx.runtime.impl.UnmarshallingContext;
@@ -32,42 +31,41 @@ public class CreditorReferenceInformation2 {
         this.ref = ref;
     }
     
-    public static CreditorReferenceInformation2 JiBX_binding_newinstance_1_0(CreditorReferenceInformation2 a_, UnmarshallingContext ctx) throws JiBXException {
-        CreditorReferenceInformation2 inst_ = a_;
-        if (inst_ == null) inst_ = new CreditorReferenceInformation2();
-        return inst_ ;
+    public static CreditorReferenceInformation2 JiBX_binding_newinstance_1_0(CreditorReferenceInformation2 obj, UnmarshallingContext ctx) throws JiBXException {
+        if (obj == null) obj = new CreditorReferenceInformation2();
+        return obj;
     }
     
-    public static CreditorReferenceInformation2 JiBX_binding_unmarshal_1_0(CreditorReferenceInformation2 a_, UnmarshallingContext ctx) throws JiBXException {
+    public static CreditorReferenceInformation2 JiBX_binding_unmarshal_1_0(CreditorReferenceInformation2 obj, UnmarshallingContext ctx) throws JiBXException {
         // Must be matched by the popObject below. The object is left on the stack if a child fails
         // to parse.
-        ctx.pushTrackedObject(a_);
+        ctx.pushTrackedObject(obj);
         // bind constructed object: CreditorReferenceInformation2
         ctx.parsePastStartTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "Tp");
         
         // bind property Tp (class galmevex.CreditorReferenceType2) by factory
-        a_.setTp(CreditorReferenceType2.JiBX_binding_unmarshal_1_0(CreditorReferenceType2.JiBX_binding_newinstance_1_0(a_.getTp(), ctx), ctx));
+        obj.setTp(CreditorReferenceType2.JiBX_binding_unmarshal_1_0(CreditorReferenceType2.JiBX_binding_newinstance_1_0(obj.getTp(), ctx), ctx));
         
         ctx.parsePastCurrentEndTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "Tp");
         // parseElementText without a default throws JiBXException when Ref is absent, so both
         // children are mandatory on input.
-        a_.setRef(ctx.parseElementText("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "Ref"));
+        obj.setRef(ctx.parseElementText("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "Ref"));
         ctx.popObject();
-        return a_;
+        return obj;
     }
     
-    public static void JiBX_binding_marshal_1_0(CreditorReferenceInformation2 a_, MarshallingContext ctx) throws JiBXException {
+    public static void JiBX_binding_marshal_1_0(CreditorReferenceInformation2 obj, MarshallingContext ctx) throws JiBXException {
         // Tp is written before Ref, matching the order the unmarshaller reads them.
-        ctx.pushObject(a_);
+        ctx.pushObject(obj);
         // bind property Tp (class galmevex.CreditorReferenceType2, get JiBX_binding_marshal_1_0)
         MarshallingContext mCtx_0 = ctx.startTagNamespaces(3, "Tp", new int[] {3}, new String[] {
         ""});
         mCtx_0.closeStartContent();
-        CreditorReferenceType2.JiBX_binding_marshal_1_0(a_.getTp(), ctx);
+        CreditorReferenceType2.JiBX_binding_marshal_1_0(obj.getTp(), ctx);
         mCtx_0.endTag(3, "Tp");
         
         // bind property Ref
-        ctx.element(3, "Ref", a_.getRef());
+        ctx.element(3, "Ref", obj.getRef());
         ctx.popObject();
     }
     
@@ -75,7 +73,7 @@ public class CreditorReferenceInformation2 {
      * True when the parser is at either Tp or Ref.
      */
     public static boolean JiBX_binding_test_1_0(UnmarshallingContext ctx) throws JiBXException {
-        if (!((IUnmarshallingContext) ctx).isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "Tp")) {
+        if (!ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "Tp")) {
             if (!ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "Ref")) {
                 return false;
             }

@@ -22,30 +22,29 @@ public class CreditorReferenceType1Choice {
         this.cd = cd;
     }
     
-    public static CreditorReferenceType1Choice JiBX_binding_newinstance_1_0(CreditorReferenceType1Choice a_, UnmarshallingContext ctx) throws JiBXException {
-        CreditorReferenceType1Choice inst_ = a_;
-        if (inst_ == null) inst_ = new CreditorReferenceType1Choice();
-        return inst_ ;
+    public static CreditorReferenceType1Choice JiBX_binding_newinstance_1_0(CreditorReferenceType1Choice obj, UnmarshallingContext ctx) throws JiBXException {
+        if (obj == null) obj = new CreditorReferenceType1Choice();
+        return obj;
     }
     
-    public static CreditorReferenceType1Choice JiBX_binding_unmarshal_1_0(CreditorReferenceType1Choice a_, UnmarshallingContext ctx) throws JiBXException {
-        ctx.pushTrackedObject(a_);
+    public static CreditorReferenceType1Choice JiBX_binding_unmarshal_1_0(CreditorReferenceType1Choice obj, UnmarshallingContext ctx) throws JiBXException {
+        ctx.pushTrackedObject(obj);
         // bind constructed object: CreditorReferenceType1Choice
         // bind property Cd (DocumentType3Code, required text element)
-        String reg = WhitespaceConversions.trim(ctx.parseElementText("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "Cd"));
+        String text = WhitespaceConversions.trim(ctx.parseElementText("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03" , "Cd"));
         // The code text is trimmed before valueOf, so padding around it in the document does not
         // affect the lookup.
-        a_.setCd(reg == null ? null : DocumentType3Code.valueOf(reg));
+        obj.setCd(text == null ? null : DocumentType3Code.valueOf(text));
         ctx.popObject();
-        return a_;
+        return obj;
     }
     
-    public static void JiBX_binding_marshal_1_0(CreditorReferenceType1Choice a_, MarshallingContext ctx) throws JiBXException {
+    public static void JiBX_binding_marshal_1_0(CreditorReferenceType1Choice obj, MarshallingContext ctx) throws JiBXException {
         // cd must be set before marshalling, because getCd().name() throws NullPointerException
         // when the field is null.
-        ctx.pushObject(a_);
+        ctx.pushObject(obj);
         // bind property Cd
-        ctx.element(3, "Cd", a_.getCd().name());
+        ctx.element(3, "Cd", obj.getCd().name());
         ctx.popObject();
     }
     

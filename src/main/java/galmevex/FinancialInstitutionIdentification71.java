@@ -120,7 +120,7 @@ public class FinancialInstitutionIdentification71
 					.JiBX_binding_newinstance_1_0(obj.getOthr(), ctx), ctx));
 				ctx.parsePastCurrentEndTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "Othr");
 			} else {
-				obj.setOthr((GenericFinancialIdentification1)null);
+				obj.setOthr(null);
 			}
 		}
 		ctx.popObject();

@@ -1,6 +1,5 @@
 package galmevex;
 
-import org.jibx.runtime.IUnmarshallingContext;
 import org.jibx.runtime.JiBXException;
 import org.jibx.runtime.impl.MarshallingContext;
 import org.jibx.runtime.impl.UnmarshallingContext;
@@ -65,7 +64,7 @@ public class FinancialInstitutionIdentification72
     public static FinancialInstitutionIdentification72 JiBX_binding_unmarshal_1_0 (final FinancialInstitutionIdentification72 instance, final UnmarshallingContext ctx) throws JiBXException {
         ctx.pushTrackedObject(instance);
         instance.setBIC(ctx.parseElementText("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "BIC", null));
-        if (((IUnmarshallingContext)ctx).isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "ClrSysMmbId")) {
+        if (ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "ClrSysMmbId")) {
             ctx.parsePastStartTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "ClrSysMmbId");
             // The current value is passed along, so a nested object that is already attached is
             // reused and overwritten instead of replaced.
@@ -75,16 +74,16 @@ public class FinancialInstitutionIdentification72
         else {
             // Cleared explicitly because newinstance may hand back an existing object. Without
             // this, a value from an earlier unmarshal would survive when the element is absent.
-            instance.setClrSysMmbId((ClearingSystemMemberIdentification2)null);
+            instance.setClrSysMmbId(null);
         }
         instance.setNm(ctx.parseElementText("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "Nm", null));
-        if (((IUnmarshallingContext)ctx).isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "PstlAdr")) {
+        if (ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "PstlAdr")) {
             ctx.parsePastStartTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "PstlAdr");
             instance.setPstlAdr(PostalAddress6.JiBX_binding_unmarshal_1_0(PostalAddress6.JiBX_binding_newinstance_1_0(instance.getPstlAdr(), ctx), ctx));
             ctx.parsePastCurrentEndTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "PstlAdr");
         }
         else {
-            instance.setPstlAdr((PostalAddress6)null);
+            instance.setPstlAdr(null);
         }
         ctx.popObject();
         return instance;
@@ -120,6 +119,6 @@ public class FinancialInstitutionIdentification72
     
     public static boolean JiBX_binding_test_1_0(final UnmarshallingContext ctx) throws JiBXException {
         // True when the parser sits on any of the four children.
-        return ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "BIC") || ((IUnmarshallingContext)ctx).isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "ClrSysMmbId") || ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "Nm") || ((IUnmarshallingContext)ctx).isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "PstlAdr");
+        return ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "BIC") || ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "ClrSysMmbId") || ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "Nm") || ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "PstlAdr");
     }
 }

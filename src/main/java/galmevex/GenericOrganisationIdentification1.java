@@ -1,6 +1,5 @@
 package galmevex;
 
-import org.jibx.runtime.IUnmarshallingContext;
 import org.jibx.runtime.JiBXException;
 import org.jibx.runtime.impl.MarshallingContext;
 import org.jibx.runtime.impl.UnmarshallingContext;
@@ -55,7 +54,7 @@ public class GenericOrganisationIdentification1
     public static GenericOrganisationIdentification1 JiBX_binding_unmarshal_1_0 (final GenericOrganisationIdentification1 instance, final UnmarshallingContext ctx) throws JiBXException {
         ctx.pushTrackedObject(instance);
         instance.setId(ctx.parseElementText("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "Id"));
-        if (((IUnmarshallingContext)ctx).isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "SchmeNm")) {
+        if (ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "SchmeNm")) {
             ctx.parsePastStartTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "SchmeNm");
             // The existing schmeNm, if any, is handed to newinstance and reused rather than
             // replaced.
@@ -65,7 +64,7 @@ public class GenericOrganisationIdentification1
         else {
             // Set to null explicitly because the instance may be reused. Otherwise a scheme name
             // from an earlier read would remain.
-            instance.setSchmeNm((OrganisationIdentificationSchemeName1Choice)null);
+            instance.setSchmeNm(null);
         }
         instance.setIssr(ctx.parseElementText("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "Issr", null));
         ctx.popObject();
@@ -90,6 +89,6 @@ public class GenericOrganisationIdentification1
     }
     
     public static boolean JiBX_binding_test_1_0(final UnmarshallingContext ctx) throws JiBXException {
-        return ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "Id") || ((IUnmarshallingContext)ctx).isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "SchmeNm") || ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "Issr");
+        return ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "Id") || ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "SchmeNm") || ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "Issr");
     }
 }

@@ -1,6 +1,5 @@
 package galmevex;
 
-import org.jibx.runtime.IUnmarshallingContext;
 import org.jibx.runtime.JiBXException;
 import org.jibx.runtime.impl.MarshallingContext;
 import org.jibx.runtime.impl.UnmarshallingContext;
@@ -55,7 +54,7 @@ public class GenericPersonIdentification1
     public static GenericPersonIdentification1 JiBX_binding_unmarshal_1_0 (final GenericPersonIdentification1 instance, final UnmarshallingContext ctx) throws JiBXException {
         ctx.pushTrackedObject(instance);
         instance.setId(ctx.parseElementText("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "Id"));
-        if (((IUnmarshallingContext)ctx).isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "SchmeNm")) {
+        if (ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "SchmeNm")) {
             ctx.parsePastStartTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "SchmeNm");
             // Reuses the current schmeNm object when one is already attached.
             instance.setSchmeNm(PersonIdentificationSchemeName1Choice.JiBX_binding_unmarshal_1_0(PersonIdentificationSchemeName1Choice.JiBX_binding_newinstance_1_0(instance.getSchmeNm(), ctx), ctx));
@@ -64,7 +63,7 @@ public class GenericPersonIdentification1
         else {
             // Needed because newinstance can return a previously populated object. Without this, a
             // stale scheme name would outlive a document that omits it.
-            instance.setSchmeNm((PersonIdentificationSchemeName1Choice)null);
+            instance.setSchmeNm(null);
         }
         instance.setIssr(ctx.parseElementText("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "Issr", null));
         ctx.popObject();
@@ -89,6 +88,6 @@ public class GenericPersonIdentification1
     }
     
     public static boolean JiBX_binding_test_1_0(final UnmarshallingContext ctx) throws JiBXException {
-        return ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "Id") || ((IUnmarshallingContext)ctx).isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "SchmeNm") || ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "Issr");
+        return ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "Id") || ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "SchmeNm") || ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "Issr");
     }
 }

@@ -3,7 +3,6 @@ package galmevex;
 import java.math.BigDecimal;
 import java.util.Date;
 
-import org.jibx.runtime.IUnmarshallingContext;
 import org.jibx.runtime.Java5DecimalConvert;
 import org.jibx.runtime.JiBXException;
 import org.jibx.runtime.Utility;
@@ -112,6 +111,6 @@ public class GroupHeader32
     }
     
     public static boolean JiBX_binding_test_1_0(final UnmarshallingContext ctx) throws JiBXException {
-        return ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "MsgId") || ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "CreDtTm") || ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "NbOfTxs") || ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "CtrlSum") || ((IUnmarshallingContext)ctx).isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "InitgPty");
+        return ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "MsgId") || ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "CreDtTm") || ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "NbOfTxs") || ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "CtrlSum") || ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "InitgPty");
     }
 }

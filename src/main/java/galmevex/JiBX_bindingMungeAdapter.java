@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import org.jibx.runtime.IMarshallingContext;
 import org.jibx.runtime.JiBXException;
 import org.jibx.runtime.impl.MarshallingContext;
 import org.jibx.runtime.impl.UnmarshallingContext;
@@ -21,7 +20,7 @@ public abstract class JiBX_bindingMungeAdapter
      * a null list gets a fresh ArrayList.
      */
     public static List JiBX_binding_newinstance_1_0( List list, UnmarshallingContext ctx ) throws JiBXException {
-        return list != null ? list : (List)( new ArrayList() );
+        return list != null ? list : new ArrayList();
     }
 
     /**
@@ -53,10 +52,10 @@ public abstract class JiBX_bindingMungeAdapter
             // off position for the next loop test.
             ctx.parsePastStartTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "CdtTrfTxInf");
             // Passing null makes a new object for every element instead of refilling one instance.
-            Object jibx_tobj = CreditTransferTransactionInformation10.JiBX_binding_newinstance_1_0(null, ctx);
-            jibx_tobj = CreditTransferTransactionInformation10.JiBX_binding_unmarshal_1_0((CreditTransferTransactionInformation10)jibx_tobj, ctx);
+            CreditTransferTransactionInformation10 transaction = CreditTransferTransactionInformation10.JiBX_binding_newinstance_1_0(null, ctx);
+            transaction = CreditTransferTransactionInformation10.JiBX_binding_unmarshal_1_0(transaction, ctx);
             ctx.parsePastCurrentEndTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "CdtTrfTxInf");
-            list.add(jibx_tobj);
+            list.add(transaction);
         }
         ctx.popObject();
         return list;
@@ -66,10 +65,10 @@ public abstract class JiBX_bindingMungeAdapter
         ctx.pushTrackedObject(list);
         while (ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "PmtInf")) {
             ctx.parsePastStartTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "PmtInf");
-            Object jibx_tobj = PaymentInstructionInformation3.JiBX_binding_newinstance_1_0(null, ctx);
-            jibx_tobj = PaymentInstructionInformation3.JiBX_binding_unmarshal_1_0((PaymentInstructionInformation3)jibx_tobj, ctx);
+            PaymentInstructionInformation3 instruction = PaymentInstructionInformation3.JiBX_binding_newinstance_1_0(null, ctx);
+            instruction = PaymentInstructionInformation3.JiBX_binding_unmarshal_1_0(instruction, ctx);
             ctx.parsePastCurrentEndTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "PmtInf");
-            list.add(jibx_tobj);
+            list.add(instruction);
         }
         ctx.popObject();
         return list;
@@ -81,43 +80,35 @@ public abstract class JiBX_bindingMungeAdapter
      */
     public static void JiBX_binding_marshal_1_3( List list, MarshallingContext ctx ) throws JiBXException {
         ctx.pushObject(list);
-        MarshallingContext jibx_ictx8 = ctx;
-        MarshallingContext jibx_ictx10 = jibx_ictx8;
-        String jibx_tobj2;
-        Iterator jibx_iter9 = list.iterator();
-        while (jibx_iter9.hasNext()) {
-            jibx_tobj2 = (String)jibx_iter9.next();
-            jibx_ictx10 = jibx_ictx10.element(3, "AdrLine", jibx_tobj2);
+        Iterator lines = list.iterator();
+        while (lines.hasNext()) {
+            ctx.element(3, "AdrLine", (String)lines.next());
         }
         ctx.popObject();
     }
 
     public static void JiBX_binding_marshal_1_4( List list, MarshallingContext ctx ) throws JiBXException {
         ctx.pushObject(list);
-        MarshallingContext jibx_ictx11 = ctx;
-        CreditTransferTransactionInformation10 jibx_tobj3 = null;
-        Iterator jibx_iter12 = list.iterator();
-        while (jibx_iter12.hasNext()) {
-            jibx_tobj3 = (CreditTransferTransactionInformation10)jibx_iter12.next();
+        Iterator transactions = list.iterator();
+        while (transactions.hasNext()) {
+            CreditTransferTransactionInformation10 transaction = (CreditTransferTransactionInformation10)transactions.next();
             // The start tag is closed before the child content is written, and every element
             // repeats the namespace declaration with an empty prefix.
-            jibx_ictx11.startTagNamespaces(3, "CdtTrfTxInf", new int[] {3}, new String[] {""}).closeStartContent();
-            CreditTransferTransactionInformation10.JiBX_binding_marshal_1_0(jibx_tobj3, ctx);
-            jibx_ictx11.endTag(3, "CdtTrfTxInf");
+            ctx.startTagNamespaces(3, "CdtTrfTxInf", new int[] {3}, new String[] {""}).closeStartContent();
+            CreditTransferTransactionInformation10.JiBX_binding_marshal_1_0(transaction, ctx);
+            ctx.endTag(3, "CdtTrfTxInf");
         }
         ctx.popObject();
     }
 
     public static void JiBX_binding_marshal_1_5( List list, MarshallingContext ctx ) throws JiBXException {
         ctx.pushObject(list);
-        MarshallingContext jibx_ictx1 = ctx;
-        PaymentInstructionInformation3 jibx_tobj = null;
-        Iterator jibx_iter2 = list.iterator();
-        while (jibx_iter2.hasNext()) {
-            jibx_tobj = (PaymentInstructionInformation3)jibx_iter2.next();
-            jibx_ictx1.startTagNamespaces(3, "PmtInf", new int[] {3}, new String[] {""}).closeStartContent();
-            PaymentInstructionInformation3.JiBX_binding_marshal_1_0(jibx_tobj, ctx);
-            jibx_ictx1.endTag(3, "PmtInf");
+        Iterator instructions = list.iterator();
+        while (instructions.hasNext()) {
+            PaymentInstructionInformation3 instruction = (PaymentInstructionInformation3)instructions.next();
+            ctx.startTagNamespaces(3, "PmtInf", new int[] {3}, new String[] {""}).closeStartContent();
+            PaymentInstructionInformation3.JiBX_binding_marshal_1_0(instruction, ctx);
+            ctx.endTag(3, "PmtInf");
         }
         ctx.popObject();
     }

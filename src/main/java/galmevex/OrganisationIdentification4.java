@@ -117,13 +117,10 @@ public class OrganisationIdentification4
                 ctx.parsePastStartTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "Othr");
                 // An Othr already held by the object is reused and filled in place; a new one is
                 // made only when it is null.
-                Object temp17 = obj.getOthr();
-                temp17 = GenericOrganisationIdentification1.JiBX_binding_newinstance_1_0((GenericOrganisationIdentification1)temp17, ctx);
-                temp17 = GenericOrganisationIdentification1.JiBX_binding_unmarshal_1_0((GenericOrganisationIdentification1)temp17, ctx);
-                obj.setOthr((GenericOrganisationIdentification1)temp17);
+                obj.setOthr(GenericOrganisationIdentification1.JiBX_binding_unmarshal_1_0(GenericOrganisationIdentification1.JiBX_binding_newinstance_1_0(obj.getOthr(), ctx), ctx));
                 ctx.parsePastCurrentEndTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "Othr");
             } else {
-                obj.setOthr((GenericOrganisationIdentification1)null);
+                obj.setOthr(null);
             }
         }
         ctx.popObject();

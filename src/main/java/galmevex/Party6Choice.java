@@ -116,26 +116,20 @@ public class Party6Choice
                 ctx.parsePastStartTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "OrgId");
                 // An OrgId already held is reused and filled in place; a new one is made only when
                 // it is null.
-                Object temp18 = obj.getOrgId();
-                temp18 = OrganisationIdentification4.JiBX_binding_newinstance_1_0((OrganisationIdentification4)temp18, ctx);
-                temp18 = OrganisationIdentification4.JiBX_binding_unmarshal_1_0((OrganisationIdentification4)temp18, ctx);
-                obj.setOrgId((OrganisationIdentification4)temp18);
+                obj.setOrgId(OrganisationIdentification4.JiBX_binding_unmarshal_1_0(OrganisationIdentification4.JiBX_binding_newinstance_1_0(obj.getOrgId(), ctx), ctx));
                 ctx.parsePastCurrentEndTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "OrgId");
             } else {
-                obj.setOrgId((OrganisationIdentification4)null);
+                obj.setOrgId(null);
             }
         } else if (ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "PrvtId")) {
             if (ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "PrvtId")) {
                 ctx.parsePastStartTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "PrvtId");
                 // Same reuse rule as OrgId: an existing PrvtId is refilled, and a new one is made
                 // only if none is held.
-                Object temp19 = obj.getPrvtId();
-                temp19 = PersonIdentification5.JiBX_binding_newinstance_1_0((PersonIdentification5)temp19, ctx);
-                temp19 = PersonIdentification5.JiBX_binding_unmarshal_1_0((PersonIdentification5)temp19, ctx);
-                obj.setPrvtId((PersonIdentification5)temp19);
+                obj.setPrvtId(PersonIdentification5.JiBX_binding_unmarshal_1_0(PersonIdentification5.JiBX_binding_newinstance_1_0(obj.getPrvtId(), ctx), ctx));
                 ctx.parsePastCurrentEndTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "PrvtId");
             } else {
-                obj.setPrvtId((PersonIdentification5)null);
+                obj.setPrvtId(null);
             }
         }
         ctx.popObject();

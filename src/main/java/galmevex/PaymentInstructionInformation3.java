@@ -4,7 +4,6 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.jibx.runtime.IUnmarshallingContext;
 import org.jibx.runtime.Java5DecimalConvert;
 import org.jibx.runtime.JiBXException;
 import org.jibx.runtime.Utility;
@@ -183,14 +182,14 @@ public class PaymentInstructionInformation3 {
         // BigDecimal keeps the scale of the text, so "1500.00" stays at scale 2. Non-numeric text
         // throws NumberFormatException.
         obj.setCtrlSum(PaymentInstructionInformation3_ctrlSum_text == null ? null : new BigDecimal(PaymentInstructionInformation3_ctrlSum_text));
-        if (((IUnmarshallingContext) ictx).isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "PmtTpInf")) {
+        if (ictx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "PmtTpInf")) {
             ictx.parsePastStartTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "PmtTpInf");
             obj.setPmtTpInf(PaymentTypeInformation191.JiBX_binding_unmarshal_1_0(PaymentTypeInformation191.JiBX_binding_newinstance_1_0(obj.getPmtTpInf(), ictx), ictx));
             ictx.parsePastCurrentEndTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "PmtTpInf");
         } else {
             // Cleared explicitly so a reused instance does not keep a PmtTpInf from an earlier
             // parse.
-            obj.setPmtTpInf((PaymentTypeInformation191) null);
+            obj.setPmtTpInf(null);
         }
         // Required like PmtInfId, because no default is given.
         String PaymentInstructionInformation3_reqdExctnDt_text = WhitespaceConversions.trim(ictx.parseElementText("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "ReqdExctnDt"));
@@ -206,12 +205,12 @@ public class PaymentInstructionInformation3 {
         ictx.parsePastStartTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "DbtrAgt");
         obj.setDbtrAgt(BranchAndFinancialInstitutionIdentification41.JiBX_binding_unmarshal_1_0(BranchAndFinancialInstitutionIdentification41.JiBX_binding_newinstance_1_0(obj.getDbtrAgt(), ictx), ictx));
         ictx.parsePastCurrentEndTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "DbtrAgt");
-        if (((IUnmarshallingContext) ictx).isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "UltmtDbtr")) {
+        if (ictx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "UltmtDbtr")) {
             ictx.parsePastStartTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "UltmtDbtr");
             obj.setUltmtDbtr(PartyIdentification321.JiBX_binding_unmarshal_1_0(PartyIdentification321.JiBX_binding_newinstance_1_0(obj.getUltmtDbtr(), ictx), ictx));
             ictx.parsePastCurrentEndTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "UltmtDbtr");
         } else {
-            obj.setUltmtDbtr((PartyIdentification321) null);
+            obj.setUltmtDbtr(null);
         }
         String PaymentInstructionInformation3_chrgBr_text = WhitespaceConversions.trim(ictx.parseElementText("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "ChrgBr", null));
         obj.setChrgBr(PaymentInstructionInformation3_chrgBr_text == null ? null : ChargeBearerType1Code.valueOf(PaymentInstructionInformation3_chrgBr_text));
@@ -288,12 +287,12 @@ public class PaymentInstructionInformation3 {
                 ictx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "BtchBookg") ||
                 ictx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "NbOfTxs") ||
                 ictx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "CtrlSum") ||
-                ((IUnmarshallingContext) ictx).isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "PmtTpInf") ||
+                ictx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "PmtTpInf") ||
                 ictx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "ReqdExctnDt") ||
-                ((IUnmarshallingContext) ictx).isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "Dbtr") ||
-                ((IUnmarshallingContext) ictx).isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "DbtrAcct") ||
-                ((IUnmarshallingContext) ictx).isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "DbtrAgt") ||
-                ((IUnmarshallingContext) ictx).isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "UltmtDbtr") ||
+                ictx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "Dbtr") ||
+                ictx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "DbtrAcct") ||
+                ictx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "DbtrAgt") ||
+                ictx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "UltmtDbtr") ||
                 ictx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "ChrgBr") ||
                 JiBX_bindingMungeAdapter.JiBX_binding_test_1_6(ictx);
     }

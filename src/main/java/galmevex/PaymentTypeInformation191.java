@@ -1,6 +1,5 @@
 package galmevex;
 
-import org.jibx.runtime.IUnmarshallingContext;
 import org.jibx.runtime.JiBXException;
 import org.jibx.runtime.WhitespaceConversions;
 import org.jibx.runtime.impl.MarshallingContext;
@@ -82,26 +81,26 @@ public class PaymentTypeInformation191 {
         obj.setInstrPrty(PaymentTypeInformation191_instrPrty_text == null ? null : Priority2Code.valueOf(PaymentTypeInformation191_instrPrty_text));
         // isAt only peeks at the next element, so the start tag is consumed only when SvcLvl is
         // actually there.
-        if (((IUnmarshallingContext) ictx).isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "SvcLvl")) {
+        if (ictx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "SvcLvl")) {
             ictx.parsePastStartTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "SvcLvl");
             obj.setSvcLvl(ServiceLevel8Choice.JiBX_binding_unmarshal_1_0(ServiceLevel8Choice.JiBX_binding_newinstance_1_0(obj.getSvcLvl(), ictx), ictx));
             ictx.parsePastCurrentEndTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "SvcLvl");
         } else {
-            obj.setSvcLvl((ServiceLevel8Choice) null);
+            obj.setSvcLvl(null);
         }
-        if (((IUnmarshallingContext) ictx).isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "LclInstrm")) {
+        if (ictx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "LclInstrm")) {
             ictx.parsePastStartTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "LclInstrm");
             obj.setLclInstrm(LocalInstrument2Choice.JiBX_binding_unmarshal_1_0(LocalInstrument2Choice.JiBX_binding_newinstance_1_0(obj.getLclInstrm(), ictx), ictx));
             ictx.parsePastCurrentEndTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "LclInstrm");
         } else {
-            obj.setLclInstrm((LocalInstrument2Choice) null);
+            obj.setLclInstrm(null);
         }
-        if (((IUnmarshallingContext) ictx).isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "CtgyPurp")) {
+        if (ictx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "CtgyPurp")) {
             ictx.parsePastStartTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "CtgyPurp");
             obj.setCtgyPurp(CategoryPurpose1Choice.JiBX_binding_unmarshal_1_0(CategoryPurpose1Choice.JiBX_binding_newinstance_1_0(obj.getCtgyPurp(), ictx), ictx));
             ictx.parsePastCurrentEndTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "CtgyPurp");
         } else {
-            obj.setCtgyPurp((CategoryPurpose1Choice) null);
+            obj.setCtgyPurp(null);
         }
         ictx.popObject();
         return obj;
@@ -142,8 +141,8 @@ public class PaymentTypeInformation191 {
      */
     public static boolean JiBX_binding_test_1_0(UnmarshallingContext ictx) throws JiBXException {
         return ictx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "InstrPrty") ||
-                ((IUnmarshallingContext) ictx).isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "SvcLvl") ||
-                ((IUnmarshallingContext) ictx).isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "LclInstrm") ||
-                ((IUnmarshallingContext) ictx).isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "CtgyPurp");
+                ictx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "SvcLvl") ||
+                ictx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "LclInstrm") ||
+                ictx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "CtgyPurp");
     }
 }

@@ -89,97 +89,97 @@ public class PaymentTypeInformation192
     /**
      * Static method to create instance of class. The method JiBX_binding_newinstance_1_0 returns PaymentTypeInformation192
      *
-     * @param a_ optional existing instance passed in for reuse
+     * @param obj optional existing instance passed in for reuse
      * @param ctx unmarshalling context
      * @return instance of class
      */
-    public static PaymentTypeInformation192 JiBX_binding_newinstance_1_0(PaymentTypeInformation192 a_,
+    public static PaymentTypeInformation192 JiBX_binding_newinstance_1_0(PaymentTypeInformation192 obj,
         UnmarshallingContext ctx) throws JiBXException {
         // Reuses a passed instance instead of allocating. Unmarshalling then overwrites all three
         // fields, so no earlier value remains.
-        return(a_ == null) ? new PaymentTypeInformation192(
+        return(obj == null) ? new PaymentTypeInformation192(
 
-        ) : a_;
+        ) : obj;
     }
 
     /**
      * Unmarshal object from unmarshalling context. The method JiBX_binding_unmarshal_1_0 returns PaymentTypeInformation192
      *
-     * @param a_ optional object instance to be unmarshalled
+     * @param obj optional object instance to be unmarshalled
      * @param ctx unmarshalling context
      * @exception JiBXException on error during unmarshalling
      * @return Object containing data from unmarshalling context
      */
-    public static PaymentTypeInformation192 JiBX_binding_unmarshal_1_0(PaymentTypeInformation192 a_,
+    public static PaymentTypeInformation192 JiBX_binding_unmarshal_1_0(PaymentTypeInformation192 obj,
         UnmarshallingContext ctx) throws JiBXException {
         // Pushed before the children are read and popped at the end; these two calls must stay
         // paired.
-        ctx.pushTrackedObject(a_);
+        ctx.pushTrackedObject(obj);
         // Children are checked in a fixed order: SvcLvl, LclInstrm, CtgyPurp. Since isAt looks
         // only at the current element, one that appears out of this order is not consumed here.
         if (ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "SvcLvl")) {
             ctx.parsePastStartTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "SvcLvl");
             // Passes the current value so the nested binding can reuse it, then stores whatever
             // that binding returns.
-            a_.setSvcLvl((ServiceLevel8Choice)ServiceLevel8Choice.JiBX_binding_unmarshal_1_0(ServiceLevel8Choice.JiBX_binding_newinstance_1_0(a_.getSvcLvl(),
+            obj.setSvcLvl(ServiceLevel8Choice.JiBX_binding_unmarshal_1_0(ServiceLevel8Choice.JiBX_binding_newinstance_1_0(obj.getSvcLvl(),
                 ctx), ctx));
             ctx.parsePastCurrentEndTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "SvcLvl");
         } else { // unspecified optional object uses default value
             // Set to null explicitly so a reused instance does not keep a value from an earlier
             // document.
-            a_.setSvcLvl((ServiceLevel8Choice)null);
+            obj.setSvcLvl(null);
         }
         if (ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "LclInstrm")) {
             ctx.parsePastStartTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "LclInstrm");
-            a_.setLclInstrm((LocalInstrument2Choice)LocalInstrument2Choice.JiBX_binding_unmarshal_1_0(LocalInstrument2Choice.JiBX_binding_newinstance_1_0(a_.getLclInstrm(),
+            obj.setLclInstrm(LocalInstrument2Choice.JiBX_binding_unmarshal_1_0(LocalInstrument2Choice.JiBX_binding_newinstance_1_0(obj.getLclInstrm(),
                 ctx), ctx));
             ctx.parsePastCurrentEndTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "LclInstrm");
         } else { // unspecified optional object uses default value
-            a_.setLclInstrm((LocalInstrument2Choice)null);
+            obj.setLclInstrm(null);
         }
         if (ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "CtgyPurp")) {
             ctx.parsePastStartTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "CtgyPurp");
-            a_.setCtgyPurp((CategoryPurpose1Choice)CategoryPurpose1Choice.JiBX_binding_unmarshal_1_0(CategoryPurpose1Choice.JiBX_binding_newinstance_1_0(a_.getCtgyPurp(),
+            obj.setCtgyPurp(CategoryPurpose1Choice.JiBX_binding_unmarshal_1_0(CategoryPurpose1Choice.JiBX_binding_newinstance_1_0(obj.getCtgyPurp(),
                 ctx), ctx));
             ctx.parsePastCurrentEndTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "CtgyPurp");
         } else { // unspecified optional object uses default value
-            a_.setCtgyPurp((CategoryPurpose1Choice)null);
+            obj.setCtgyPurp(null);
         }
         // complete unmarshalling of object
         ctx.popObject();
-        return a_;
+        return obj;
     }
 
     /**
      * Marshal object to output stream. The method JiBX_binding_marshal_1_0 accepts PaymentTypeInformation192 as a parameter
      *
-     * @param a_ object instance to be marshalled
+     * @param obj object instance to be marshalled
      * @param ctx marshalling context
      * @exception JiBXException on error during marshalling
      */
-    public static void JiBX_binding_marshal_1_0(PaymentTypeInformation192 a_, MarshallingContext ctx)
+    public static void JiBX_binding_marshal_1_0(PaymentTypeInformation192 obj, MarshallingContext ctx)
 
         throws JiBXException {
         // Paired with the popObject call at the end.
-        ctx.pushObject(a_);
+        ctx.pushObject(obj);
         MarshallingContext mctx = ctx;
 
         // Null fields are skipped, so an object with all three null marshals to no child elements.
-        if (a_.getSvcLvl() != null) {
-            ServiceLevel8Choice tempValue_ = a_.getSvcLvl();
+        if (obj.getSvcLvl() != null) {
+            ServiceLevel8Choice tempValue_ = obj.getSvcLvl();
             // Written in the same order the unmarshaller expects them.
             mctx.startTag(3, "SvcLvl");
             ServiceLevel8Choice.JiBX_binding_marshal_1_0(tempValue_, ctx);
             mctx.endTag(3, "SvcLvl");
         }
-        if (a_.getLclInstrm() != null) {
-            LocalInstrument2Choice tempValue_ = a_.getLclInstrm();
+        if (obj.getLclInstrm() != null) {
+            LocalInstrument2Choice tempValue_ = obj.getLclInstrm();
             mctx.startTag(3, "LclInstrm");
             LocalInstrument2Choice.JiBX_binding_marshal_1_0(tempValue_, ctx);
             mctx.endTag(3, "LclInstrm");
         }
-        if (a_.getCtgyPurp() != null) {
-            CategoryPurpose1Choice tempValue_ = a_.getCtgyPurp();
+        if (obj.getCtgyPurp() != null) {
+            CategoryPurpose1Choice tempValue_ = obj.getCtgyPurp();
             mctx.startTag(3, "CtgyPurp");
             CategoryPurpose1Choice.JiBX_binding_marshal_1_0(tempValue_, ctx);
             mctx.endTag(3, "CtgyPurp");

@@ -129,82 +129,82 @@ public class PersonIdentification5
     /**
      * Static method to create instance of class. The method JiBX_binding_newinstance_1_0 returns PersonIdentification5
      *
-     * @param a_ optional existing instance passed in for reuse
+     * @param obj optional existing instance passed in for reuse
      * @param ctx unmarshalling context
      * @return instance of class
      */
-    public static PersonIdentification5 JiBX_binding_newinstance_1_0(PersonIdentification5 a_,
+    public static PersonIdentification5 JiBX_binding_newinstance_1_0(PersonIdentification5 obj,
         UnmarshallingContext ctx) throws JiBXException {
         // Reusing an instance that already holds the other alternative makes the unmarshal setters
         // throw IllegalStateException. Call clearChoiceSelect first.
-        return(a_ == null) ? new PersonIdentification5(
+        return(obj == null) ? new PersonIdentification5(
 
-        ) : a_;
+        ) : obj;
     }
 
     /**
      * Unmarshal object from unmarshalling context. The method JiBX_binding_unmarshal_1_0 returns PersonIdentification5
      *
-     * @param a_ optional object instance to be unmarshalled
+     * @param obj optional object instance to be unmarshalled
      * @param ctx unmarshalling context
      * @exception JiBXException on error during unmarshalling
      * @return Object containing data from unmarshalling context
      */
-    public static PersonIdentification5 JiBX_binding_unmarshal_1_0(PersonIdentification5 a_,
+    public static PersonIdentification5 JiBX_binding_unmarshal_1_0(PersonIdentification5 obj,
         UnmarshallingContext ctx) throws JiBXException {
-        ctx.pushTrackedObject(a_);
+        ctx.pushTrackedObject(obj);
         // At most one alternative is read. If neither element is next, nothing is consumed and the
         // choice stays as it was.
         if (ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "DtAndPlcOfBirth")) {
             // choice DT_AND_PLC_OF_BIRTH_CHOICE of field dtAndPlcOfBirth selected
             if (ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "DtAndPlcOfBirth")) {
                 ctx.parsePastStartTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "DtAndPlcOfBirth");
-                a_.setDtAndPlcOfBirth((DateAndPlaceOfBirth)DateAndPlaceOfBirth.JiBX_binding_unmarshal_1_0(DateAndPlaceOfBirth.JiBX_binding_newinstance_1_0(a_.getDtAndPlcOfBirth(),
+                obj.setDtAndPlcOfBirth(DateAndPlaceOfBirth.JiBX_binding_unmarshal_1_0(DateAndPlaceOfBirth.JiBX_binding_newinstance_1_0(obj.getDtAndPlcOfBirth(),
                     ctx), ctx));
                 ctx.parsePastCurrentEndTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "DtAndPlcOfBirth");
             } else { // unspecified optional object uses default value
-                a_.setDtAndPlcOfBirth((DateAndPlaceOfBirth)null);
+                obj.setDtAndPlcOfBirth(null);
             }
         } else if (ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "Othr")) {
             // choice OTHR_CHOICE of field othr selected
             if (ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "Othr")) {
                 ctx.parsePastStartTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "Othr");
-                a_.setOthr((GenericPersonIdentification1)GenericPersonIdentification1.JiBX_binding_unmarshal_1_0(GenericPersonIdentification1.JiBX_binding_newinstance_1_0(a_.getOthr(),
+                obj.setOthr(GenericPersonIdentification1.JiBX_binding_unmarshal_1_0(GenericPersonIdentification1.JiBX_binding_newinstance_1_0(obj.getOthr(),
                     ctx), ctx));
                 ctx.parsePastCurrentEndTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "Othr");
             } else { // unspecified optional object uses default value
-                a_.setOthr((GenericPersonIdentification1)null);
+                obj.setOthr(null);
             }
         }
         // complete unmarshalling of object
         ctx.popObject();
-        return a_;
+        return obj;
     }
 
     /**
      * Marshal object to output stream. The method JiBX_binding_marshal_1_0 accepts PersonIdentification5 as a parameter
      *
-     * @param a_ object instance to be marshalled
+     * @param obj object instance to be marshalled
      * @param ctx marshalling context
      * @exception JiBXException on error during marshalling
      */
-    public static void JiBX_binding_marshal_1_0(PersonIdentification5 a_, MarshallingContext ctx)
+    public static void JiBX_binding_marshal_1_0(PersonIdentification5 obj, MarshallingContext ctx)
 
         throws JiBXException {
-        ctx.pushObject(a_);
+        ctx.pushObject(obj);
         MarshallingContext mctx = ctx;
 
         // Output depends on the selected choice, not on a null check, so a selected null value is
         // still passed to the nested marshaller.
-        if (a_.ifDtAndPlcOfBirth()) {
-            DateAndPlaceOfBirth tempValue_ = a_.getDtAndPlcOfBirth();
+        if (obj.ifDtAndPlcOfBirth()) {
+            DateAndPlaceOfBirth tempValue_ = obj.getDtAndPlcOfBirth();
             mctx.startTag(3, "DtAndPlcOfBirth");
             DateAndPlaceOfBirth.JiBX_binding_marshal_1_0(tempValue_, ctx);
             mctx.endTag(3, "DtAndPlcOfBirth");
         }
         // Only one of these branches can run, because choiceSelect holds a single value.
-        if (a_.ifOthr()) {
-            GenericPersonIdentification1 tempValue_ = a_.getOthr();
+        if (obj.ifOthr()) {
+            GenericPersonIdentification1 tempValue_ = obj.getOthr();
             mctx.startTag(3, "Othr");
             GenericPersonIdentification1.JiBX_binding_marshal_1_0(tempValue_, ctx);
             mctx.endTag(3, "Othr");

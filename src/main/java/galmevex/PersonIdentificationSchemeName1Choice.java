@@ -126,66 +126,66 @@ public class PersonIdentificationSchemeName1Choice
      * Static method to create instance of class. The method JiBX_binding_newinstance_1_0 returns
      * PersonIdentificationSchemeName1Choice
      *
-     * @param a_ optional existing instance passed in for reuse
+     * @param obj optional existing instance passed in for reuse
      * @param ctx unmarshalling context
      * @return instance of class
      */
-    public static PersonIdentificationSchemeName1Choice JiBX_binding_newinstance_1_0(PersonIdentificationSchemeName1Choice a_,
+    public static PersonIdentificationSchemeName1Choice JiBX_binding_newinstance_1_0(PersonIdentificationSchemeName1Choice obj,
         UnmarshallingContext ctx) throws JiBXException {
         // A reused instance already holding the other alternative makes the setter called during
         // unmarshalling throw IllegalStateException.
-        return(a_ == null) ? new PersonIdentificationSchemeName1Choice(
+        return(obj == null) ? new PersonIdentificationSchemeName1Choice(
 
-        ) : a_;
+        ) : obj;
     }
 
     /**
      * Unmarshal object from unmarshalling context. The method JiBX_binding_unmarshal_1_0 returns
      * PersonIdentificationSchemeName1Choice
      *
-     * @param a_ optional object instance to be unmarshalled
+     * @param obj optional object instance to be unmarshalled
      * @param ctx unmarshalling context
      * @exception JiBXException on error during unmarshalling
      * @return Object containing data from unmarshalling context
      */
-    public static PersonIdentificationSchemeName1Choice JiBX_binding_unmarshal_1_0(PersonIdentificationSchemeName1Choice a_,
+    public static PersonIdentificationSchemeName1Choice JiBX_binding_unmarshal_1_0(PersonIdentificationSchemeName1Choice obj,
         UnmarshallingContext ctx) throws JiBXException {
-        ctx.pushTrackedObject(a_);
+        ctx.pushTrackedObject(obj);
         // Reads the whole element as text. If neither Cd nor Prtry is next, nothing is read and
         // the selector is unchanged.
         if (ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "Cd")) {
             // choice CD_CHOICE of field cd selected
-            a_.setCd(ctx.parseElementText("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "Cd"));
+            obj.setCd(ctx.parseElementText("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "Cd"));
         } else if (ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "Prtry")) {
             // choice PRTRY_CHOICE of field prtry selected
-            a_.setPrtry(ctx.parseElementText("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "Prtry"));
+            obj.setPrtry(ctx.parseElementText("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "Prtry"));
         }
         // complete unmarshalling of object
         ctx.popObject();
-        return a_;
+        return obj;
     }
 
     /**
      * Marshal object to output stream. The method JiBX_binding_marshal_1_0 accepts PersonIdentificationSchemeName1Choice
      * as a parameter
      *
-     * @param a_ object instance to be marshalled
+     * @param obj object instance to be marshalled
      * @param ctx marshalling context
      * @exception JiBXException on error during marshalling
      */
-    public static void JiBX_binding_marshal_1_0(PersonIdentificationSchemeName1Choice a_, MarshallingContext ctx)
+    public static void JiBX_binding_marshal_1_0(PersonIdentificationSchemeName1Choice obj, MarshallingContext ctx)
 
         throws JiBXException {
-        ctx.pushObject(a_);
+        ctx.pushObject(obj);
         MarshallingContext mctx = ctx;
 
         // Branches on the selector, so exactly one element or none is written.
-        if (a_.ifCd()) {
-            String tempValue_ = a_.getCd();
+        if (obj.ifCd()) {
+            String tempValue_ = obj.getCd();
             mctx = mctx.element(3, "Cd", tempValue_);
         }
-        if (a_.ifPrtry()) {
-            String tempValue_ = a_.getPrtry();
+        if (obj.ifPrtry()) {
+            String tempValue_ = obj.getPrtry();
             mctx.element(3, "Prtry", tempValue_);
         }
         // complete marshalling of object

@@ -68,60 +68,60 @@ public class PostalAddress6
     /**
      * Static method to create instance of class. The method JiBX_binding_newinstance_1_0 returns PostalAddress6
      *
-     * @param a_ optional existing instance passed in for reuse
+     * @param obj optional existing instance passed in for reuse
      * @param ctx unmarshalling context
      * @return instance of class
      */
-    public static PostalAddress6 JiBX_binding_newinstance_1_0(PostalAddress6 a_, UnmarshallingContext ctx)
+    public static PostalAddress6 JiBX_binding_newinstance_1_0(PostalAddress6 obj, UnmarshallingContext ctx)
         throws JiBXException {
         // Reuses a passed instance. Both fields are overwritten during unmarshalling.
-        return(a_ == null) ? new PostalAddress6(
+        return(obj == null) ? new PostalAddress6(
 
-        ) : a_;
+        ) : obj;
     }
 
     /**
      * Unmarshal object from unmarshalling context. The method JiBX_binding_unmarshal_1_0 returns PostalAddress6
      *
-     * @param a_ optional object instance to be unmarshalled
+     * @param obj optional object instance to be unmarshalled
      * @param ctx unmarshalling context
      * @exception JiBXException on error during unmarshalling
      * @return Object containing data from unmarshalling context
      */
-    public static PostalAddress6 JiBX_binding_unmarshal_1_0(PostalAddress6 a_, UnmarshallingContext ctx)
+    public static PostalAddress6 JiBX_binding_unmarshal_1_0(PostalAddress6 obj, UnmarshallingContext ctx)
         throws JiBXException {
-        ctx.pushTrackedObject(a_);
+        ctx.pushTrackedObject(obj);
 
         // A missing Ctry yields null through the null default instead of an error.
-        a_.setCtry(ctx.parseElementText("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "Ctry", null));
+        obj.setCtry(ctx.parseElementText("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "Ctry", null));
 
         // Ctry is read before the lines, matching the element order. When the adapter test finds
         // no lines, the list is replaced by null, dropping the default empty list.
-        a_.setAdrLineList((List<String>)(galmevex.JiBX_bindingMungeAdapter.JiBX_binding_test_1_0(ctx)
-            ? galmevex.JiBX_bindingMungeAdapter.JiBX_binding_unmarshal_1_1(galmevex.JiBX_bindingMungeAdapter.JiBX_binding_newinstance_1_0(a_.getAdrLineList(),
+        obj.setAdrLineList((List<String>)(galmevex.JiBX_bindingMungeAdapter.JiBX_binding_test_1_0(ctx)
+            ? galmevex.JiBX_bindingMungeAdapter.JiBX_binding_unmarshal_1_1(galmevex.JiBX_bindingMungeAdapter.JiBX_binding_newinstance_1_0(obj.getAdrLineList(),
             ctx), ctx) : null));
 
         // complete unmarshalling of object
         ctx.popObject();
-        return a_;
+        return obj;
     }
 
     /**
      * Marshal object to output stream. The method JiBX_binding_marshal_1_0 accepts PostalAddress6 as a parameter
      *
-     * @param a_ object instance to be marshalled
+     * @param obj object instance to be marshalled
      * @param ctx marshalling context
      * @exception JiBXException on error during marshalling
      */
-    public static void JiBX_binding_marshal_1_0(PostalAddress6 a_, MarshallingContext ctx) throws JiBXException {
-        ctx.pushObject(a_);
+    public static void JiBX_binding_marshal_1_0(PostalAddress6 obj, MarshallingContext ctx) throws JiBXException {
+        ctx.pushObject(obj);
         MarshallingContext mctx = ctx;
 
         // Optional elements are skipped when null, in the same order the unmarshaller reads them.
-        if (a_.getCtry() != null) {
-            mctx = mctx.element(3, "Ctry", a_.getCtry());
+        if (obj.getCtry() != null) {
+            mctx = mctx.element(3, "Ctry", obj.getCtry());
         }
-        List<String> tempValue_ = a_.getAdrLineList();
+        List<String> tempValue_ = obj.getAdrLineList();
         if (tempValue_ != null) {
             galmevex.JiBX_bindingMungeAdapter.JiBX_binding_marshal_1_3(tempValue_, ctx);
         }

@@ -38,51 +38,51 @@ public class Purpose2Choice
     /**
      * Static method to create instance of class. The method JiBX_binding_newinstance_1_0 returns Purpose2Choice
      *
-     * @param a_ optional existing instance passed in for reuse
+     * @param obj optional existing instance passed in for reuse
      * @param ctx unmarshalling context
      * @return instance of class
      */
-    public static Purpose2Choice JiBX_binding_newinstance_1_0(Purpose2Choice a_, UnmarshallingContext ctx)
+    public static Purpose2Choice JiBX_binding_newinstance_1_0(Purpose2Choice obj, UnmarshallingContext ctx)
         throws JiBXException {
         // Reuses a passed instance; cd is always overwritten.
-        return(a_ == null) ? new Purpose2Choice(
+        return(obj == null) ? new Purpose2Choice(
 
-        ) : a_;
+        ) : obj;
     }
 
     /**
      * Unmarshal object from unmarshalling context. The method JiBX_binding_unmarshal_1_0 returns Purpose2Choice
      *
-     * @param a_ optional object instance to be unmarshalled
+     * @param obj optional object instance to be unmarshalled
      * @param ctx unmarshalling context
      * @exception JiBXException on error during unmarshalling
      * @return Object containing data from unmarshalling context
      */
-    public static Purpose2Choice JiBX_binding_unmarshal_1_0(Purpose2Choice a_, UnmarshallingContext ctx)
+    public static Purpose2Choice JiBX_binding_unmarshal_1_0(Purpose2Choice obj, UnmarshallingContext ctx)
         throws JiBXException {
         // Paired with popObject before returning.
-        ctx.pushTrackedObject(a_);
+        ctx.pushTrackedObject(obj);
         // Cd is mandatory here. Without a default, parsing fails with JiBXException when the
         // element is missing.
-        a_.setCd(ctx.parseElementText("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "Cd"));
+        obj.setCd(ctx.parseElementText("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "Cd"));
         // complete unmarshalling of object
         ctx.popObject();
-        return a_;
+        return obj;
     }
 
     /**
      * Marshal object to output stream. The method JiBX_binding_marshal_1_0 accepts Purpose2Choice as a parameter
      *
-     * @param a_ object instance to be marshalled
+     * @param obj object instance to be marshalled
      * @param ctx marshalling context
      * @exception JiBXException on error during marshalling
      */
-    public static void JiBX_binding_marshal_1_0(Purpose2Choice a_, MarshallingContext ctx) throws JiBXException {
-        ctx.pushObject(a_);
+    public static void JiBX_binding_marshal_1_0(Purpose2Choice obj, MarshallingContext ctx) throws JiBXException {
+        ctx.pushObject(obj);
         MarshallingContext mctx = ctx;
 
         // Written unconditionally, with no null check, unlike the optional fields elsewhere.
-        mctx = mctx.element(3, "Cd", a_.getCd());
+        mctx = mctx.element(3, "Cd", obj.getCd());
         // complete marshalling of object
         ctx.popObject();
     }

@@ -125,75 +125,75 @@ public class RemittanceInformation5
     /**
      * Static method to create instance of class. The method JiBX_binding_newinstance_1_0 returns RemittanceInformation5
      *
-     * @param a_ optional existing instance passed in for reuse
+     * @param obj optional existing instance passed in for reuse
      * @param ctx unmarshalling context
      * @return instance of class
      */
-    public static RemittanceInformation5 JiBX_binding_newinstance_1_0(RemittanceInformation5 a_,
+    public static RemittanceInformation5 JiBX_binding_newinstance_1_0(RemittanceInformation5 obj,
         UnmarshallingContext ctx) throws JiBXException {
         // A reused instance holding the other alternative makes unmarshalling throw
         // IllegalStateException unless its choice was cleared.
-        return(a_ == null) ? new RemittanceInformation5(
+        return(obj == null) ? new RemittanceInformation5(
 
-        ) : a_;
+        ) : obj;
     }
 
     /**
      * Unmarshal object from unmarshalling context. The method JiBX_binding_unmarshal_1_0 returns RemittanceInformation5
      *
-     * @param a_ optional object instance to be unmarshalled
+     * @param obj optional object instance to be unmarshalled
      * @param ctx unmarshalling context
      * @exception JiBXException on error during unmarshalling
      * @return Object containing data from unmarshalling context
      */
-    public static RemittanceInformation5 JiBX_binding_unmarshal_1_0(RemittanceInformation5 a_,
+    public static RemittanceInformation5 JiBX_binding_unmarshal_1_0(RemittanceInformation5 obj,
         UnmarshallingContext ctx) throws JiBXException {
-        ctx.pushTrackedObject(a_);
+        ctx.pushTrackedObject(obj);
         // Only one Ustrd element is read here. If neither alternative is next, nothing is consumed
         // and the selector is left as it is.
         if (ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "Ustrd")) {
             // choice USTRD_CHOICE of field ustrd selected
-            a_.setUstrd(ctx.parseElementText("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "Ustrd"));
+            obj.setUstrd(ctx.parseElementText("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "Ustrd"));
         } else if (ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "Strd")) {
             // choice STRD_CHOICE of field strd selected
             if (ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "Strd")) {
                 ctx.parsePastStartTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "Strd");
                 // The current strd is passed for reuse, and whatever the nested unmarshaller
                 // returns is stored.
-                a_.setStrd((StructuredRemittanceInformation7)StructuredRemittanceInformation7.JiBX_binding_unmarshal_1_0(StructuredRemittanceInformation7.JiBX_binding_newinstance_1_0(a_.getStrd(),
+                obj.setStrd(StructuredRemittanceInformation7.JiBX_binding_unmarshal_1_0(StructuredRemittanceInformation7.JiBX_binding_newinstance_1_0(obj.getStrd(),
                     ctx), ctx));
                 ctx.parsePastCurrentEndTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "Strd");
             } else { // unspecified optional object uses default value
-                a_.setStrd((StructuredRemittanceInformation7)null);
+                obj.setStrd(null);
             }
         }
         // complete unmarshalling of object
         ctx.popObject();
-        return a_;
+        return obj;
     }
 
     /**
      * Marshal object to output stream. The method JiBX_binding_marshal_1_0 accepts RemittanceInformation5 as a parameter
      *
-     * @param a_ object instance to be marshalled
+     * @param obj object instance to be marshalled
      * @param ctx marshalling context
      * @exception JiBXException on error during marshalling
      */
-    public static void JiBX_binding_marshal_1_0(RemittanceInformation5 a_, MarshallingContext ctx)
+    public static void JiBX_binding_marshal_1_0(RemittanceInformation5 obj, MarshallingContext ctx)
 
         throws JiBXException {
-        ctx.pushObject(a_);
+        ctx.pushObject(obj);
         MarshallingContext mctx = ctx;
 
         // Chosen by the selector, not by a null check. With no selection, nothing is written.
-        if (a_.ifUstrd()) {
-            String tempValue_ = a_.getUstrd();
+        if (obj.ifUstrd()) {
+            String tempValue_ = obj.getUstrd();
             mctx = mctx.element(3, "Ustrd", tempValue_);
         }
         // The nested block is wrapped in its own Strd start and end tags, unlike Ustrd, which is a
         // text element.
-        if (a_.ifStrd()) {
-            StructuredRemittanceInformation7 tempValue_ = a_.getStrd();
+        if (obj.ifStrd()) {
+            StructuredRemittanceInformation7 tempValue_ = obj.getStrd();
             mctx.startTag(3, "Strd");
             StructuredRemittanceInformation7.JiBX_binding_marshal_1_0(tempValue_, ctx);
             mctx.endTag(3, "Strd");

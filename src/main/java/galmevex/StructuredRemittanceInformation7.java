@@ -41,7 +41,7 @@ public class StructuredRemittanceInformation7
             ctx.pushTrackedObject(obj);
                 
                 // CdtrRefInf
-                if (((org.jibx.runtime.IUnmarshallingContext)ctx).isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "CdtrRefInf"))
+                if (ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "CdtrRefInf"))
                 {
                     ctx.parsePastStartTag("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "CdtrRefInf");
                     // The existing child is handed to its newinstance so it is reused, and the
@@ -51,7 +51,7 @@ public class StructuredRemittanceInformation7
                 } else {
                     // obj may be a reused instance, so an absent element must clear the old
                     // reference rather than keep it.
-                    obj.setCdtrRefInf((CreditorReferenceInformation2)null);
+                    obj.setCdtrRefInf(null);
                 }
                 
                 // AddtlRmtInf
@@ -89,7 +89,7 @@ public class StructuredRemittanceInformation7
     public static boolean JiBX_binding_test_1_0(org.jibx.runtime.impl.UnmarshallingContext ctx) throws org.jibx.runtime.JiBXException
     { 
     // True if positioned at either optional element
-    return (((org.jibx.runtime.IUnmarshallingContext)ctx).isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "CdtrRefInf") ||
+    return (ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "CdtrRefInf") ||
     ctx.isAt("urn:iso:std:iso:20022:tech:xsd:scthr:pain.001.001.03", "AddtlRmtInf"));
     }
 }
