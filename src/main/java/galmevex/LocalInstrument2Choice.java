@@ -128,12 +128,10 @@ public class LocalInstrument2Choice
         // At most one branch runs because choiceSelect holds a single value; with no choice made,
         // nothing is written.
         if (obj.ifCd()) {
-            String temp21 = obj.getCd();
-            tempObj = tempObj.element(3, "Cd", temp21);
+            tempObj = tempObj.element(3, "Cd", obj.getCd());
         }
         if (obj.ifPrtry()) {
-            String temp22 = obj.getPrtry();
-            tempObj.element(3, "Prtry", temp22);
+            tempObj.element(3, "Prtry", obj.getPrtry());
         }
         ctx.popObject();
     }

@@ -133,15 +133,13 @@ public class OrganisationIdentification4
         // Only one of the two blocks can run, since the selection is a single value; no selection
         // writes nothing.
         if (obj.ifBICOrBEI()) {
-            String temp15 = obj.getBICOrBEI();
-            tempObj = tempObj.element(3, "BICOrBEI", temp15);
+            tempObj = tempObj.element(3, "BICOrBEI", obj.getBICOrBEI());
         }
         if (obj.ifOthr()) {
-            GenericOrganisationIdentification1 temp16 = obj.getOthr();
             // Start tag, nested content and end tag must stay in this order to produce a
             // well-formed Othr element.
             tempObj.startTag(3, "Othr");
-            GenericOrganisationIdentification1.JiBX_binding_marshal_1_0(temp16, ctx);
+            GenericOrganisationIdentification1.JiBX_binding_marshal_1_0(obj.getOthr(), ctx);
             tempObj.endTag(3, "Othr");
         }
         ctx.popObject();

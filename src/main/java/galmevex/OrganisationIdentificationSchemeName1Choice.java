@@ -126,12 +126,10 @@ public class OrganisationIdentificationSchemeName1Choice
         // The two blocks are exclusive because choiceSelect holds one value; an unselected object
         // produces no output.
         if (obj.ifCd()) {
-            String temp9 = obj.getCd();
-            tempObj = tempObj.element(3, "Cd", temp9);
+            tempObj = tempObj.element(3, "Cd", obj.getCd());
         }
         if (obj.ifPrtry()) {
-            String temp10 = obj.getPrtry();
-            tempObj.element(3, "Prtry", temp10);
+            tempObj.element(3, "Prtry", obj.getPrtry());
         }
         ctx.popObject();
     }

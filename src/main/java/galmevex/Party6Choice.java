@@ -142,17 +142,15 @@ public class Party6Choice
         // At most one of these blocks runs since the selection is a single value; an unselected
         // object writes no element.
         if (obj.ifOrgId()) {
-            OrganisationIdentification4 temp13 = obj.getOrgId();
             // Start tag, nested content and end tag must keep this order so the nested fields land
             // inside OrgId.
             tempObj.startTag(3, "OrgId");
-            OrganisationIdentification4.JiBX_binding_marshal_1_0(temp13, ctx);
+            OrganisationIdentification4.JiBX_binding_marshal_1_0(obj.getOrgId(), ctx);
             tempObj.endTag(3, "OrgId");
         }
         if (obj.ifPrvtId()) {
-            PersonIdentification5 temp14 = obj.getPrvtId();
             tempObj.startTag(3, "PrvtId");
-            PersonIdentification5.JiBX_binding_marshal_1_0(temp14, ctx);
+            PersonIdentification5.JiBX_binding_marshal_1_0(obj.getPrvtId(), ctx);
             tempObj.endTag(3, "PrvtId");
         }
         ctx.popObject();
