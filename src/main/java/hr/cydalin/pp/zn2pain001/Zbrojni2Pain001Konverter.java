@@ -185,8 +185,8 @@ public class Zbrojni2Pain001Konverter {
 		/* CustomerCreditTransferInitiationV03 */
 		cstmrCdtTrfInitn.setGrpHdr(zbrojni);
 
-		/* OIB primatelja i uplatitelja iz zbrojnog naloga */
-		oibPosl = zn.getiOIBprim();
+		/* OIB pošiljatelja i uplatitelja iz zbrojnog naloga */
+		oibPosl = zn.getiOIBposl();
 		oibUpl = zn.getiOIBupl();
 
 		/* grupa pain001 se uzima od zn-a */

@@ -166,7 +166,7 @@ public class KontrolaDatotekeZbrojnog implements IKontrolaDatotekeZbrojnog
     SlogParser tSlogParser = SlogParserFactory.createParser( iSlog );
 
     // A second record 0 is rejected with inf_fina_623 and the existing header is kept.
-    if( "0".equals( tSlogParser.getTipSloga() ) ) {
+    if( SlogParser.TIP_SLOGA_0.equals( tSlogParser.getTipSloga() ) ) {
       if( iZbrNalog != null ) {
         setSifGreske( "inf_fina_623" );
         return false;
@@ -175,7 +175,7 @@ public class KontrolaDatotekeZbrojnog implements IKontrolaDatotekeZbrojnog
       iZbrNalog.setFileName( iFileName );
       Slog0Parser tSlog0Parser = (Slog0Parser) tSlogParser;
       provjeriSlogTipa0( tSlog0Parser );
-    } else if( "9".equals( tSlogParser.getTipSloga() ) ) {
+    } else if( SlogParser.TIP_SLOGA_9.equals( tSlogParser.getTipSloga() ) ) {
       // Order numbering restarts for each group.
       iRbrNaloga = 0;
       Slog9Parser tSlog9Parser = (Slog9Parser) tSlogParser;
@@ -190,7 +190,7 @@ public class KontrolaDatotekeZbrojnog implements IKontrolaDatotekeZbrojnog
       iLC.setDatValute( iDatumValute );
       iLC.setRacunPlat( iRacunPlat );
 
-    } else if( "1".equals( tSlogParser.getTipSloga() ) ) {
+    } else if( SlogParser.TIP_SLOGA_1.equals( tSlogParser.getTipSloga() ) ) {
       iRbrNaloga++;
       Nalog tNalog = new Nalog();
       if( iZbrNalog != null ) {

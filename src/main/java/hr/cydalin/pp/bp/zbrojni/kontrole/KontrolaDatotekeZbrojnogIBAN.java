@@ -147,7 +147,7 @@ public class KontrolaDatotekeZbrojnogIBAN implements IKontrolaDatotekeZbrojnog {
 	private boolean provjeriSlogove() {
 
 		SlogParser tSlogParser = SlogParserFactory.createParser(iSlog);
-		if ("300".equals(tSlogParser.getTipSloga())) {
+		if (SlogParser.TIP_SLOGA_300.equals(tSlogParser.getTipSloga())) {
 			if (iZbrNalog != null) {
 				addGreska("err.ImaSlog300");
 				return false;
@@ -172,7 +172,7 @@ public class KontrolaDatotekeZbrojnogIBAN implements IKontrolaDatotekeZbrojnog {
 
 			provjeriSlogTipa300(tSlog300Parser);
 			iZbrNalog.setVrstaNaloga(iVrstaNaloga);
-		} else if ("301".equals(tSlogParser.getTipSloga())) {
+		} else if (SlogParser.TIP_SLOGA_301.equals(tSlogParser.getTipSloga())) {
 			iRbrNaloga = 0;
 			Slog301Parser tSlog301Parser = (Slog301Parser) tSlogParser;
 			// provjeriSlogTipa301 must run before iLC is replaced, because it closes the previous
@@ -197,7 +197,7 @@ public class KontrolaDatotekeZbrojnogIBAN implements IKontrolaDatotekeZbrojnog {
 			iLC.setDatValute(iDatumValute);
 			iLC.setRacunPlat(iRacunPlat);
 			iLC.setValutaBrojcano(iValutaGrupe);
-		} else if ("309".equals(tSlogParser.getTipSloga())) {
+		} else if (SlogParser.TIP_SLOGA_309.equals(tSlogParser.getTipSloga())) {
 			// Order ordinal within the group, reset by every 301 record.
 			iRbrNaloga++;
 			Nalog tNalog = new Nalog();
@@ -208,7 +208,7 @@ public class KontrolaDatotekeZbrojnogIBAN implements IKontrolaDatotekeZbrojnog {
 			provjeriSlogTipa309(tSlog1Parser, tNalog);
 			if (iLC != null)
 				iLC.addNalog(tNalog);
-		} else if ("399".equals(tSlogParser.getTipSloga())) {
+		} else if (SlogParser.TIP_SLOGA_399.equals(tSlogParser.getTipSloga())) {
 			Slog399Parser tSlog399Parser = (Slog399Parser) tSlogParser;
 			provjeriSlogTipa399(tSlog399Parser);
 		} else {

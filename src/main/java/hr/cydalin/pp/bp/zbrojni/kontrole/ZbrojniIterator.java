@@ -27,7 +27,7 @@ public class ZbrojniIterator {
 
 	private boolean iNastaviSObradom = true;
 
-	private int iDuljinaSloga = 250;
+	private int iDuljinaSloga = BusinessConstants.FORMER_SLOG_LENGTH;
 
 	
 	
@@ -39,7 +39,7 @@ public class ZbrojniIterator {
 		iFileName = pFileName;
 		
 		if (pIban) {
-			iDuljinaSloga = 1000;
+			iDuljinaSloga = BusinessConstants.IBAN_SLOG_LENGTH;
 		}
 	}
 

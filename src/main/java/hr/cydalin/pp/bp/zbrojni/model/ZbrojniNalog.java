@@ -440,12 +440,12 @@ public class ZbrojniNalog implements Serializable {
         this.idKomInic = idKomInic;
     }
 
-    public String getiOIBprim() {
+    public String getiOIBposl() {
         return iOIBposl;
     }
 
-    public void setiOIBposl(String iOIBprim) {
-        this.iOIBposl = iOIBprim;
+    public void setiOIBposl(String iOIBposl) {
+        this.iOIBposl = iOIBposl;
     }
 
     public String getiOIBupl() {

@@ -1,5 +1,7 @@
 package hr.cydalin.pp.bp.zbrojni.parser;
 
+import hr.cydalin.pp.bp.zbrojni.kontrole.BusinessConstants;
+
 /**
  * Base for fixed-width records; a subclass only maps field names to character ranges of the stored
  * line.
@@ -35,7 +37,7 @@ public class SlogParser {
         int tSlogLength = iRedak.length();
         // Any length other than 250 is read at 997 to 1000, so such a line must have at least 1000
         // characters.
-        if (tSlogLength == 250) {
+        if (tSlogLength == BusinessConstants.FORMER_SLOG_LENGTH) {
             // slog duljine 250 ima tip na zadnjoj poziciji
             return this.getPodatak(249, 250);
         }

@@ -1,5 +1,7 @@
 package hr.cydalin.pp.bp.zbrojni.parser;
 
+import hr.cydalin.pp.bp.zbrojni.kontrole.BusinessConstants;
+
 public abstract class SlogParserFactory {
     /**
      * A null line throws NullPointerException when its length is read.
@@ -34,7 +36,7 @@ public abstract class SlogParserFactory {
         // TIP sloga se nalazi na dvije pozicije ovisno o vrsti sloga
         int tSlogLength = pRedak.length();
         // Unlike getTipSloga this is not trimmed, so the type must match with no padding.
-        if (tSlogLength == 250) {
+        if (tSlogLength == BusinessConstants.FORMER_SLOG_LENGTH) {
             // slog duljine 250 ima tip na zadnjoj poziciji
             return pRedak.substring(249, 250);
         }
