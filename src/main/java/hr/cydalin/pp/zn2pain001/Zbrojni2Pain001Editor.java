@@ -229,7 +229,7 @@ public class Zbrojni2Pain001Editor {
     private static JLabel lblKomitentIzdavatelj;
     private static JTextField txtKomitentBicBei;
     private static JTextField txtKomitentDatRod;
-    private static JTextField txtKomitentZupRpd;
+    private static JTextField txtKomitentZupRod;
     private static JTextField txtKomitentGradRod;
     private static JTextField txtKomitentDrzRod;
     private static JTextField txtKomitentKodSheme;
@@ -266,7 +266,7 @@ public class Zbrojni2Pain001Editor {
     private static JTextField txtNalogKomitentIzdavatelj;
     private static JTextField txtNalogKomitentBicBei;
     private static JTextField txtNalogKomitentDatRod;
-    private static JTextField txtNalogKomitentZupRpd;
+    private static JTextField txtNalogKomitentZupRod;
     private static JTextField txtNalogKomitentGradRod;
     private static JTextField txtNalogKomitentDrzRod;
     private static JComboBox NalogKomitentVrstaIdentCombo;
@@ -288,12 +288,12 @@ public class Zbrojni2Pain001Editor {
     private static Color zuta = Color.YELLOW;
     private static Color bijela = Color.WHITE;
     private static Color siva = Color.LIGHT_GRAY;
-    private static JLabel lblNewLabel_1;
-    private static JLabel lblNewLabel_2;
-    private static JLabel lblNewLabel_3;
-    private static JLabel lblNewLabel_4;
-    private static JLabel lblNewLabel_5;
-    private static JLabel lblNewLabel_6;
+    private static JLabel lblIdentifikacija;
+    private static JLabel lblObavezno;
+    private static JLabel lblObaveznoAdresa;
+    private static JLabel lblObaveznoIdentifikacija;
+    private static JLabel lblObaveznoAdresaIIdentifikacija;
+    private static JLabel lblDrzavaPlatitelja;
 
     private static boolean odabranIspis = false;
     /**
@@ -422,15 +422,15 @@ public class Zbrojni2Pain001Editor {
 		btnShowNalog.setIcon(new ImageIcon(getClass().getResource("/images/1435161478_document_edit.png")));
 		panelGrupa.add(btnShowNalog);
 		
-		JScrollPane scrollPane = new JScrollPane();
-		scrollPane.setEnabled(false);
-		scrollPane.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
-		scrollPane.setBounds(28, 42, 520, 414);
-		panelGrupa.add(scrollPane);
+		JScrollPane scrollPaneGrupe = new JScrollPane();
+		scrollPaneGrupe.setEnabled(false);
+		scrollPaneGrupe.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
+		scrollPaneGrupe.setBounds(28, 42, 520, 414);
+		panelGrupa.add(scrollPaneGrupe);
 		
 		grupaNalogaTable = new JTable();
 		grupaNalogaTable.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
-		scrollPane.setViewportView(grupaNalogaTable);
+		scrollPaneGrupe.setViewportView(grupaNalogaTable);
 		
 		grupaNalogaTable.getSelectionModel().addListSelectionListener(new ListSelectionListener() {
 			public void valueChanged(ListSelectionEvent event) {
@@ -905,10 +905,10 @@ public class Zbrojni2Pain001Editor {
 		panelGrupa.add(txtKategNamjeneGrupe);
 		txtKategNamjeneGrupe.setColumns(10);
 		
-		lblNewLabel_1 = new JLabel("Identifikacija *");
-		lblNewLabel_1.setHorizontalAlignment(SwingConstants.RIGHT);
-		lblNewLabel_1.setBounds(1002, 142, 135, 14);
-		panelGrupa.add(lblNewLabel_1);
+		lblIdentifikacija = new JLabel("Identifikacija *");
+		lblIdentifikacija.setHorizontalAlignment(SwingConstants.RIGHT);
+		lblIdentifikacija.setBounds(1002, 142, 135, 14);
+		panelGrupa.add(lblIdentifikacija);
 		
 		KomitentVrstaIdentCombo = new JComboBox<>();
 		KomitentVrstaIdentCombo.setToolTipText("Odabir organizacije ili privatne identifikacije");
@@ -934,7 +934,7 @@ public class Zbrojni2Pain001Editor {
 						lblKomitentDatRod.setVisible(false);
 						txtKomitentDatRod.setVisible(false);
 						lblKomitentZupRod.setVisible(false);
-						txtKomitentZupRpd.setVisible(false);
+						txtKomitentZupRod.setVisible(false);
 						lblKomitentGradRod.setVisible(false);
 						txtKomitentGradRod.setVisible(false);
 						lblKomitentDrzRod.setVisible(false);
@@ -975,7 +975,7 @@ public class Zbrojni2Pain001Editor {
 						lblKomitentDatRod.setVisible(false);
 						txtKomitentDatRod.setVisible(false);
 						lblKomitentZupRod.setVisible(false);
-						txtKomitentZupRpd.setVisible(false);
+						txtKomitentZupRod.setVisible(false);
 						lblKomitentGradRod.setVisible(false);
 						txtKomitentGradRod.setVisible(false);
 						lblKomitentDrzRod.setVisible(false);
@@ -1012,7 +1012,7 @@ public class Zbrojni2Pain001Editor {
 					lblKomitentDatRod.setVisible(false);
 					txtKomitentDatRod.setVisible(false);
 					lblKomitentZupRod.setVisible(false);
-					txtKomitentZupRpd.setVisible(false);
+					txtKomitentZupRod.setVisible(false);
 					lblKomitentGradRod.setVisible(false);
 					txtKomitentGradRod.setVisible(false);
 					lblKomitentDrzRod.setVisible(false);
@@ -1109,7 +1109,7 @@ public class Zbrojni2Pain001Editor {
 						lblKomitentDatRod.setVisible(false);
 						txtKomitentDatRod.setVisible(false);
 						lblKomitentZupRod.setVisible(false);
-						txtKomitentZupRpd.setVisible(false);
+						txtKomitentZupRod.setVisible(false);
 						lblKomitentGradRod.setVisible(false);
 						txtKomitentGradRod.setVisible(false);
 						lblKomitentDrzRod.setVisible(false);
@@ -1137,9 +1137,9 @@ public class Zbrojni2Pain001Editor {
 						txtKomitentDatRod.setEditable(true);
 						txtKomitentDatRod.setBackground(zuta);
 						lblKomitentZupRod.setVisible(true);
-						txtKomitentZupRpd.setVisible(true);
-						txtKomitentZupRpd.setEditable(true);
-						txtKomitentZupRpd.setBackground(bijela);
+						txtKomitentZupRod.setVisible(true);
+						txtKomitentZupRod.setEditable(true);
+						txtKomitentZupRod.setBackground(bijela);
 						lblKomitentGradRod.setVisible(true);
 						txtKomitentGradRod.setVisible(true);
 						txtKomitentGradRod.setEditable(true);
@@ -1169,7 +1169,7 @@ public class Zbrojni2Pain001Editor {
 						lblKomitentDatRod.setVisible(false);
 						txtKomitentDatRod.setVisible(false);
 						lblKomitentZupRod.setVisible(false);
-						txtKomitentZupRpd.setVisible(false);
+						txtKomitentZupRod.setVisible(false);
 						lblKomitentGradRod.setVisible(false);
 						txtKomitentGradRod.setVisible(false);
 						lblKomitentDrzRod.setVisible(false);
@@ -1209,7 +1209,7 @@ public class Zbrojni2Pain001Editor {
 					lblKomitentDatRod.setVisible(false);
 					txtKomitentDatRod.setVisible(false);
 					lblKomitentZupRod.setVisible(false);
-					txtKomitentZupRpd.setVisible(false);
+					txtKomitentZupRod.setVisible(false);
 					lblKomitentGradRod.setVisible(false);
 					txtKomitentGradRod.setVisible(false);
 					lblKomitentDrzRod.setVisible(false);
@@ -1293,12 +1293,12 @@ public class Zbrojni2Pain001Editor {
 		panelGrupa.add(txtKomitentDatRod);
 		txtKomitentDatRod.setColumns(10);
 		
-		txtKomitentZupRpd = new JTextField();
-		txtKomitentZupRpd.setEditable(false);
-		txtKomitentZupRpd.setBounds(1147, 214, 200, 20);
-		txtKomitentZupRpd.setDocument(new FixedSizeDocument(35));
-		panelGrupa.add(txtKomitentZupRpd);
-		txtKomitentZupRpd.setColumns(10);
+		txtKomitentZupRod = new JTextField();
+		txtKomitentZupRod.setEditable(false);
+		txtKomitentZupRod.setBounds(1147, 214, 200, 20);
+		txtKomitentZupRod.setDocument(new FixedSizeDocument(35));
+		panelGrupa.add(txtKomitentZupRod);
+		txtKomitentZupRod.setColumns(10);
 		
 		txtKomitentGradRod = new JTextField();
 		txtKomitentGradRod.setEditable(false);
@@ -1335,34 +1335,34 @@ public class Zbrojni2Pain001Editor {
 		panelGrupa.add(txtKomitentIzdavatelj);
 		txtKomitentIzdavatelj.setColumns(10);
 		
-		lblNewLabel_2 = new JLabel("* Obavezno je potrebno popuniti:");
-		lblNewLabel_2.setFont(new Font("Tahoma", Font.PLAIN, 11));
-		lblNewLabel_2.setForeground(Color.DARK_GRAY);
-		lblNewLabel_2.setBounds(1064, 292, 213, 14);
-		panelGrupa.add(lblNewLabel_2);
+		lblObavezno = new JLabel("* Obavezno je potrebno popuniti:");
+		lblObavezno.setFont(new Font("Tahoma", Font.PLAIN, 11));
+		lblObavezno.setForeground(Color.DARK_GRAY);
+		lblObavezno.setBounds(1064, 292, 213, 14);
+		panelGrupa.add(lblObavezno);
 		
-		lblNewLabel_3 = new JLabel("- naziv platitelja i adresu/mjesto ili");
-		lblNewLabel_3.setFont(new Font("Tahoma", Font.PLAIN, 11));
-		lblNewLabel_3.setForeground(Color.DARK_GRAY);
-		lblNewLabel_3.setBounds(1092, 317, 237, 14);
-		panelGrupa.add(lblNewLabel_3);
+		lblObaveznoAdresa = new JLabel("- naziv platitelja i adresu/mjesto ili");
+		lblObaveznoAdresa.setFont(new Font("Tahoma", Font.PLAIN, 11));
+		lblObaveznoAdresa.setForeground(Color.DARK_GRAY);
+		lblObaveznoAdresa.setBounds(1092, 317, 237, 14);
+		panelGrupa.add(lblObaveznoAdresa);
 		
-		lblNewLabel_4 = new JLabel("- naziv platitelja i identifikaciju ili");
-		lblNewLabel_4.setFont(new Font("Tahoma", Font.PLAIN, 11));
-		lblNewLabel_4.setForeground(Color.DARK_GRAY);
-		lblNewLabel_4.setBounds(1092, 317, 237, 14);
-		panelGrupa.add(lblNewLabel_4);
+		lblObaveznoIdentifikacija = new JLabel("- naziv platitelja i identifikaciju ili");
+		lblObaveznoIdentifikacija.setFont(new Font("Tahoma", Font.PLAIN, 11));
+		lblObaveznoIdentifikacija.setForeground(Color.DARK_GRAY);
+		lblObaveznoIdentifikacija.setBounds(1092, 317, 237, 14);
+		panelGrupa.add(lblObaveznoIdentifikacija);
 		
-		lblNewLabel_5 = new JLabel("- naziv platitelja i adresu/mjesto i identifikaciju");
-		lblNewLabel_5.setFont(new Font("Tahoma", Font.PLAIN, 11));
-		lblNewLabel_5.setForeground(Color.DARK_GRAY);
-		lblNewLabel_5.setBounds(1096, 317, 271, 14);
-		panelGrupa.add(lblNewLabel_5);
+		lblObaveznoAdresaIIdentifikacija = new JLabel("- naziv platitelja i adresu/mjesto i identifikaciju");
+		lblObaveznoAdresaIIdentifikacija.setFont(new Font("Tahoma", Font.PLAIN, 11));
+		lblObaveznoAdresaIIdentifikacija.setForeground(Color.DARK_GRAY);
+		lblObaveznoAdresaIIdentifikacija.setBounds(1096, 317, 271, 14);
+		panelGrupa.add(lblObaveznoAdresaIIdentifikacija);
 		
-		lblNewLabel_6 = new JLabel("Država platitelja");
-		lblNewLabel_6.setHorizontalAlignment(SwingConstants.RIGHT);
-		lblNewLabel_6.setBounds(1012, 68, 126, 14);
-		panelGrupa.add(lblNewLabel_6);
+		lblDrzavaPlatitelja = new JLabel("Država platitelja");
+		lblDrzavaPlatitelja.setHorizontalAlignment(SwingConstants.RIGHT);
+		lblDrzavaPlatitelja.setBounds(1012, 68, 126, 14);
+		panelGrupa.add(lblDrzavaPlatitelja);
 		
 		txtKomitentDrzPlat = new JTextField();
 		txtKomitentDrzPlat.setEditable(false);
@@ -1389,20 +1389,20 @@ public class Zbrojni2Pain001Editor {
 		rdbtnXLS.setBounds(929, 477, 21, 23);
 		panelGrupa.add(rdbtnXLS);
 		
-		JLabel lblNewLabel_7 = new JLabel("");
-		lblNewLabel_7.setIcon(new ImageIcon(Zbrojni2Pain001Editor.class.getResource("/images/1441387350_pdf.png")));
-		lblNewLabel_7.setBounds(811, 469, 37, 38);
-		panelGrupa.add(lblNewLabel_7);
+		JLabel lblIkonaPdf = new JLabel("");
+		lblIkonaPdf.setIcon(new ImageIcon(Zbrojni2Pain001Editor.class.getResource("/images/1441387350_pdf.png")));
+		lblIkonaPdf.setBounds(811, 469, 37, 38);
+		panelGrupa.add(lblIkonaPdf);
 		
-		JLabel lblNewLabel_8 = new JLabel("");
-		lblNewLabel_8.setIcon(new ImageIcon(Zbrojni2Pain001Editor.class.getResource("/images/1441387381_word.png")));
-		lblNewLabel_8.setBounds(884, 467, 37, 43);
-		panelGrupa.add(lblNewLabel_8);
+		JLabel lblIkonaDoc = new JLabel("");
+		lblIkonaDoc.setIcon(new ImageIcon(Zbrojni2Pain001Editor.class.getResource("/images/1441387381_word.png")));
+		lblIkonaDoc.setBounds(884, 467, 37, 43);
+		panelGrupa.add(lblIkonaDoc);
 		
-		JLabel lblNewLabel_9 = new JLabel("");
-		lblNewLabel_9.setIcon(new ImageIcon(Zbrojni2Pain001Editor.class.getResource("/images/1441387360_excel.png")));
-		lblNewLabel_9.setBounds(954, 467, 37, 38);
-		panelGrupa.add(lblNewLabel_9);
+		JLabel lblIkonaXls = new JLabel("");
+		lblIkonaXls.setIcon(new ImageIcon(Zbrojni2Pain001Editor.class.getResource("/images/1441387360_excel.png")));
+		lblIkonaXls.setBounds(954, 467, 37, 38);
+		panelGrupa.add(lblIkonaXls);
 		
 		lblNazivShemeGrupa = new JLabel("Naziv sheme");
 		lblNazivShemeGrupa.setHorizontalAlignment(SwingConstants.RIGHT);
@@ -1429,14 +1429,14 @@ public class Zbrojni2Pain001Editor {
 		btnNalogNatrag.setIcon(new ImageIcon(getClass().getResource("/images/1434648307_back.png")));
 		panelNalog.add(btnNalogNatrag);
 		
-		JScrollPane scrollPane_1 = new JScrollPane();
-		scrollPane_1.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
-		scrollPane_1.setBounds(22, 36, 598, 445);
-		panelNalog.add(scrollPane_1);
+		JScrollPane scrollPaneNalozi = new JScrollPane();
+		scrollPaneNalozi.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
+		scrollPaneNalozi.setBounds(22, 36, 598, 445);
+		panelNalog.add(scrollPaneNalozi);
 		
 		NaloziTable = new JTable();
 		NaloziTable.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
-		scrollPane_1.setViewportView(NaloziTable);
+		scrollPaneNalozi.setViewportView(NaloziTable);
 		
 		
 		NaloziTable.getSelectionModel().addListSelectionListener(new ListSelectionListener() {
@@ -1837,10 +1837,10 @@ public class Zbrojni2Pain001Editor {
 		lblMjestoPrimatelja.setBounds(638, 461, 145, 14);
 		panelNalog.add(lblMjestoPrimatelja);
 		
-		JLabel lblNewLabel = new JLabel("(Opis plaćanja)");
-		lblNewLabel.setHorizontalAlignment(SwingConstants.RIGHT);
-		lblNewLabel.setBounds(629, 236, 155, 14);
-		panelNalog.add(lblNewLabel);
+		JLabel lblOpisPlacanja = new JLabel("(Opis plaćanja)");
+		lblOpisPlacanja.setHorizontalAlignment(SwingConstants.RIGHT);
+		lblOpisPlacanja.setBounds(629, 236, 155, 14);
+		panelNalog.add(lblOpisPlacanja);
 		
 		lblNalogKomitentVrstaIdent = new JLabel("Identifikacija*");
 		lblNalogKomitentVrstaIdent.setHorizontalAlignment(SwingConstants.RIGHT);
@@ -1866,7 +1866,7 @@ public class Zbrojni2Pain001Editor {
 						lblNalogKomitentDatRod.setVisible(false);
 						txtNalogKomitentDatRod.setVisible(false);
 						lblNalogKomitentZupRod.setVisible(false);
-						txtNalogKomitentZupRpd.setVisible(false);
+						txtNalogKomitentZupRod.setVisible(false);
 						lblNalogKomitentGradRod.setVisible(false);
 						txtNalogKomitentGradRod.setVisible(false);
 						lblNalogKomitentDrzRod.setVisible(false);
@@ -1907,7 +1907,7 @@ public class Zbrojni2Pain001Editor {
 						lblNalogKomitentDatRod.setVisible(false);
 						txtNalogKomitentDatRod.setVisible(false);
 						lblNalogKomitentZupRod.setVisible(false);
-						txtNalogKomitentZupRpd.setVisible(false);
+						txtNalogKomitentZupRod.setVisible(false);
 						lblNalogKomitentGradRod.setVisible(false);
 						txtNalogKomitentGradRod.setVisible(false);
 						lblNalogKomitentDrzRod.setVisible(false);
@@ -1944,7 +1944,7 @@ public class Zbrojni2Pain001Editor {
 					lblNalogKomitentDatRod.setVisible(false);
 					txtNalogKomitentDatRod.setVisible(false);
 					lblNalogKomitentZupRod.setVisible(false);
-					txtNalogKomitentZupRpd.setVisible(false);
+					txtNalogKomitentZupRod.setVisible(false);
 					lblNalogKomitentGradRod.setVisible(false);
 					txtNalogKomitentGradRod.setVisible(false);
 					lblNalogKomitentDrzRod.setVisible(false);
@@ -1996,7 +1996,7 @@ public class Zbrojni2Pain001Editor {
 						lblNalogKomitentDatRod.setVisible(false);
 						txtNalogKomitentDatRod.setVisible(false);
 						lblNalogKomitentZupRod.setVisible(false);
-						txtNalogKomitentZupRpd.setVisible(false);
+						txtNalogKomitentZupRod.setVisible(false);
 						lblNalogKomitentGradRod.setVisible(false);
 						txtNalogKomitentGradRod.setVisible(false);
 						lblNalogKomitentDrzRod.setVisible(false);
@@ -2028,9 +2028,9 @@ public class Zbrojni2Pain001Editor {
 						txtNalogKomitentDatRod.setEditable(true);
 						txtNalogKomitentDatRod.setBackground(zuta);
 						lblNalogKomitentZupRod.setVisible(true);
-						txtNalogKomitentZupRpd.setVisible(true);
-						txtNalogKomitentZupRpd.setEditable(true);
-						txtNalogKomitentZupRpd.setBackground(bijela);
+						txtNalogKomitentZupRod.setVisible(true);
+						txtNalogKomitentZupRod.setEditable(true);
+						txtNalogKomitentZupRod.setBackground(bijela);
 						lblNalogKomitentGradRod.setVisible(true);
 						txtNalogKomitentGradRod.setVisible(true);
 						txtNalogKomitentGradRod.setEditable(true);
@@ -2061,7 +2061,7 @@ public class Zbrojni2Pain001Editor {
 						lblNalogKomitentDatRod.setVisible(false);
 						txtNalogKomitentDatRod.setVisible(false);
 						lblNalogKomitentZupRod.setVisible(false);
-						txtNalogKomitentZupRpd.setVisible(false);
+						txtNalogKomitentZupRod.setVisible(false);
 						lblNalogKomitentGradRod.setVisible(false);
 						txtNalogKomitentGradRod.setVisible(false);
 						lblNalogKomitentDrzRod.setVisible(false);
@@ -2104,7 +2104,7 @@ public class Zbrojni2Pain001Editor {
 					lblNalogKomitentDatRod.setVisible(false);
 					txtNalogKomitentDatRod.setVisible(false);
 					lblNalogKomitentZupRod.setVisible(false);
-					txtNalogKomitentZupRpd.setVisible(false);
+					txtNalogKomitentZupRod.setVisible(false);
 					lblNalogKomitentGradRod.setVisible(false);
 					txtNalogKomitentGradRod.setVisible(false);
 					lblNalogKomitentDrzRod.setVisible(false);
@@ -2246,12 +2246,12 @@ public class Zbrojni2Pain001Editor {
 		lblNalogKomitentZupRod.setBounds(1034, 212, 155, 14);
 		panelNalog.add(lblNalogKomitentZupRod);
 		
-		txtNalogKomitentZupRpd = new JTextField();
-		txtNalogKomitentZupRpd.setEditable(false);
-		txtNalogKomitentZupRpd.setBounds(1199, 209, 189, 20);
-		txtNalogKomitentZupRpd.setDocument(new FixedSizeDocument(35));
-		panelNalog.add(txtNalogKomitentZupRpd);
-		txtNalogKomitentZupRpd.setColumns(10);
+		txtNalogKomitentZupRod = new JTextField();
+		txtNalogKomitentZupRod.setEditable(false);
+		txtNalogKomitentZupRod.setBounds(1199, 209, 189, 20);
+		txtNalogKomitentZupRod.setDocument(new FixedSizeDocument(35));
+		panelNalog.add(txtNalogKomitentZupRod);
+		txtNalogKomitentZupRod.setColumns(10);
 		
 		lblNalogKomitentGradRod = new JLabel("Grad rođenja");
 		lblNalogKomitentGradRod.setHorizontalAlignment(SwingConstants.RIGHT);
@@ -2909,7 +2909,7 @@ public class Zbrojni2Pain001Editor {
 		txtDbtrIdOrgIdOthrId.setText("");
 		txtKomitentBicBei.setText("");
 		txtKomitentDatRod.setText("");
-		txtKomitentZupRpd.setText("");
+		txtKomitentZupRod.setText("");
 		txtKomitentGradRod.setText("");
 		txtKomitentDrzRod.setText("");
 		txtKomitentKodSheme.setText("");
@@ -2959,7 +2959,7 @@ public class Zbrojni2Pain001Editor {
 		txtDbtrIdOrgIdOthrId.setBackground(null);
 		txtKomitentBicBei.setBackground(null);
 		txtKomitentDatRod.setBackground(null);
-		txtKomitentZupRpd.setBackground(null);
+		txtKomitentZupRod.setBackground(null);
 		txtKomitentGradRod.setBackground(null);
 		txtKomitentDrzRod.setBackground(null);
 		txtKomitentKodSheme.setBackground(null);
@@ -2978,7 +2978,7 @@ public class Zbrojni2Pain001Editor {
 		txtDbtrIdOrgIdOthrId.setVisible(false);
 		txtKomitentBicBei.setVisible(false);
 		txtKomitentDatRod.setVisible(false);
-		txtKomitentZupRpd.setVisible(false);
+		txtKomitentZupRod.setVisible(false);
 		txtKomitentGradRod.setVisible(false);
 		txtKomitentDrzRod.setVisible(false);
 		txtKomitentKodSheme.setVisible(false);
@@ -3028,7 +3028,7 @@ public class Zbrojni2Pain001Editor {
 		txtDbtrIdOrgIdOthrId.setBackground(null);
 		txtKomitentBicBei.setBackground(null);
 		txtKomitentDatRod.setBackground(null);
-		txtKomitentZupRpd.setBackground(null);
+		txtKomitentZupRod.setBackground(null);
 		txtKomitentGradRod.setBackground(null);
 		txtKomitentDrzRod.setBackground(null);
 		txtKomitentKodSheme.setBackground(null);
@@ -3184,7 +3184,7 @@ public class Zbrojni2Pain001Editor {
 		NalogKodShemeVlastOznCombo.removeAllItems();
 		txtNalogKomitentBicBei.setText("");
 		txtNalogKomitentDatRod.setText("");
-		txtNalogKomitentZupRpd.setText("");
+		txtNalogKomitentZupRod.setText("");
 		txtNalogKomitentGradRod.setText("");
 		txtNalogKomitentDrzRod.setText("");
 		txtNalogCdtrIdOrgIdOthrId.setText("");
@@ -3217,7 +3217,7 @@ public class Zbrojni2Pain001Editor {
 		NalogKodShemeVlastOznCombo.setEnabled(false);
 		txtNalogKomitentBicBei.setEditable(false);
 		txtNalogKomitentDatRod.setEditable(false);
-		txtNalogKomitentZupRpd.setEditable(false);
+		txtNalogKomitentZupRod.setEditable(false);
 		txtNalogKomitentGradRod.setEditable(false);
 		txtNalogKomitentDrzRod.setEditable(false);
 		txtNalogCdtrIdOrgIdOthrId.setEditable(false);
@@ -3245,7 +3245,7 @@ public class Zbrojni2Pain001Editor {
 		txtTroskovnaOpcija.setBackground(null);
 		txtNalogKomitentBicBei.setBackground(null);
 		txtNalogKomitentDatRod.setBackground(null);
-		txtNalogKomitentZupRpd.setBackground(null);
+		txtNalogKomitentZupRod.setBackground(null);
 		txtNalogKomitentGradRod.setBackground(null);
 		txtNalogKomitentDrzRod.setBackground(null);
 		txtNalogCdtrIdOrgIdOthrId.setBackground(null);
@@ -3401,7 +3401,7 @@ public class Zbrojni2Pain001Editor {
 		lblKomitentDatRod.setVisible(false);
 		txtKomitentDatRod.setVisible(false);
 		lblKomitentZupRod.setVisible(false);
-		txtKomitentZupRpd.setVisible(false);
+		txtKomitentZupRod.setVisible(false);
 		lblKomitentGradRod.setVisible(false);
 		txtKomitentGradRod.setVisible(false);
 		lblKomitentDrzRod.setVisible(false);
@@ -3418,19 +3418,19 @@ public class Zbrojni2Pain001Editor {
 		txtKomitentIzdavatelj.setVisible(false);
 
 		lblNazivShemeGrupa.setVisible(false);
-		lblNewLabel_6.setVisible(false);
+		lblDrzavaPlatitelja.setVisible(false);
 		
 		lblDbtrPstlAdr.setVisible(false);
 		
 		lblMjestoPlatitelja.setVisible(false);
 		
-		lblNewLabel_1.setVisible(false);
+		lblIdentifikacija.setVisible(false);
 		KomitentVrstaIdentCombo.setVisible(false);
 		
-		lblNewLabel_2.setVisible(false);
-		lblNewLabel_3.setVisible(false);
-		lblNewLabel_4.setVisible(false);
-		lblNewLabel_5.setVisible(false);
+		lblObavezno.setVisible(false);
+		lblObaveznoAdresa.setVisible(false);
+		lblObaveznoIdentifikacija.setVisible(false);
+		lblObaveznoAdresaIIdentifikacija.setVisible(false);
 
 	}
 	
@@ -3449,7 +3449,7 @@ public class Zbrojni2Pain001Editor {
 		lblNalogKomitentDatRod.setVisible(false);
 		txtNalogKomitentDatRod.setVisible(false);
 		lblNalogKomitentZupRod.setVisible(false);
-		txtNalogKomitentZupRpd.setVisible(false);
+		txtNalogKomitentZupRod.setVisible(false);
 		lblNalogKomitentGradRod.setVisible(false);
 		txtNalogKomitentGradRod.setVisible(false);
 		lblNalogKomitentDrzRod.setVisible(false);
@@ -3908,8 +3908,8 @@ public class Zbrojni2Pain001Editor {
                                 dtAndPlcOfBirth.setBirthDt(new java.sql.Date(birthDt.getTime()));
                             }
                         }
-                        if (!txtKomitentZupRpd.getText().isEmpty()) {
-                            dtAndPlcOfBirth.setPrvcOfBirth(txtKomitentZupRpd.getText());
+                        if (!txtKomitentZupRod.getText().isEmpty()) {
+                            dtAndPlcOfBirth.setPrvcOfBirth(txtKomitentZupRod.getText());
                         }
                         if (!txtKomitentGradRod.getText().isEmpty()) {
                             dtAndPlcOfBirth.setCityOfBirth(txtKomitentGradRod.getText());
@@ -4170,8 +4170,8 @@ public class Zbrojni2Pain001Editor {
 											dtAndPlcOfBirth.setBirthDt(new java.sql.Date(birthDt.getTime()));
 										}
 									}
-									if (!txtNalogKomitentZupRpd.getText().isEmpty()) {
-										dtAndPlcOfBirth.setPrvcOfBirth(txtNalogKomitentZupRpd.getText());
+									if (!txtNalogKomitentZupRod.getText().isEmpty()) {
+										dtAndPlcOfBirth.setPrvcOfBirth(txtNalogKomitentZupRod.getText());
 									}
 								    if (!txtNalogKomitentGradRod.getText().isEmpty()) {
 								    	dtAndPlcOfBirth.setCityOfBirth(txtNalogKomitentGradRod.getText());
@@ -4870,7 +4870,7 @@ public class Zbrojni2Pain001Editor {
 		// Passing null to setText empties each field.
 		txtNalogKomitentBicBei.setText(null);
 		txtNalogKomitentDatRod.setText(null);
-		txtNalogKomitentZupRpd.setText(null);
+		txtNalogKomitentZupRod.setText(null);
 		txtNalogKomitentGradRod.setText(null);
 		txtNalogKomitentDrzRod.setText(null);
 		txtNalogCdtrIdOrgIdOthrId.setText(null);
