@@ -864,8 +864,8 @@ public class Zbrojni2Pain001Editor {
 				}
 				// Custom button labels. Their order decides what each index means below.
 				String[] options = new String[2];
-				options[0] = new String("Da"); 
-				options[1] = new String("Ne"); 
+				options[0] = "Da"; 
+				options[1] = "Ne"; 
 				int dialogResult = JOptionPane.showOptionDialog(null, msg, "Potvrda", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, null);
 				// showOptionDialog returns the index of the chosen label, 0 for "Da". Closing the
 				// dialog returns -1, which also stops here.
@@ -2831,7 +2831,7 @@ public class Zbrojni2Pain001Editor {
      */
     private static void napuniGrupe() {
         srediPoziveNaBroj();
-        napuniDozvoljeneValue();
+        napuniDozvoljeneValute();
         isprazniElementeGrupe();
         refreshGrupaNalogaTable(null);
         hideKomitent();
@@ -4395,10 +4395,10 @@ public class Zbrojni2Pain001Editor {
 
                     if (grupa.getPmtTpInf().getCtgyPurp() == null) {
                         CategoryPurpose1Choice c = new CategoryPurpose1Choice();
-                        c.setCd("SALA");
+                        c.setCd(Pain001UmetnutiPodaci.CATEGORY_PURPOSE);
                         grupa.getPmtTpInf().setCtgyPurp(c);
                     } else {
-                        grupa.getPmtTpInf().getCtgyPurp().setCd("SALA");
+                        grupa.getPmtTpInf().getCtgyPurp().setCd(Pain001UmetnutiPodaci.CATEGORY_PURPOSE);
                     }
 
                     // Batch booking is switched on only for groups that received SALA here; other
@@ -4437,7 +4437,7 @@ public class Zbrojni2Pain001Editor {
                     + "Molimo potvrdite da ste suglasni s navedenim.\n\nAko niste  suglasni s navedenim, "
                     + "podatak u polju 'Jedinstveni identifikator\n(pnb platitelja)' biti će potrebno ručno "
                     + "popuniti u Aplikaciji.\n";
-            String[] options = {new String("Potvrđujem"), new String("Odustajem")};
+            String[] options = {"Potvrđujem", "Odustajem"};
             // Index 0 is "Potvrđujem". Closing the dialog returns CLOSED_OPTION (-1) and is
             // treated like refusal, leaving the fields empty.
             int dialogResult = JOptionPane.showOptionDialog(null, msg, "Potvrda", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, null);
@@ -4450,7 +4450,7 @@ public class Zbrojni2Pain001Editor {
                             nalog.setPmtId(new PaymentIdentification1());
                         }
                         if (nalog.getPmtId().getEndToEndId() == null || nalog.getPmtId().getEndToEndId().equals("")) {
-                            nalog.getPmtId().setEndToEndId("HR99");
+                            nalog.getPmtId().setEndToEndId(Pain001UmetnutiPodaci.REF);
                         }
                     }
                 }
@@ -4492,7 +4492,7 @@ public class Zbrojni2Pain001Editor {
                     + "podatak 'HR99' u polje 'Referentna oznaka (pnb primatelja)' u pain001 xml poruci.\n\n"
                     + "Molimo potvrdite da ste suglasni s navedenim.\n\nAko niste suglasni s navedenim, podatak u polju 'Referentna oznaka (pnb primatelja)'\n"
                     + "biti će potrebno ručno popuniti u Aplikaciji.\n";
-            String[] options = {new String("Potvrđujem"), new String("Odustajem")};
+            String[] options = {"Potvrđujem", "Odustajem"};
             int dialogResult = JOptionPane.showOptionDialog(null, msg, "Potvrda", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, null);
             if (dialogResult == 0) {
                 popuniPnbPrimatelja = true;
@@ -4512,7 +4512,7 @@ public class Zbrojni2Pain001Editor {
                             || nalog.getRmtInf().getStrd().getCdtrRefInf().getRef() == null
                             || nalog.getRmtInf().getStrd().getCdtrRefInf().getRef().equals(""))) {
                         CreditorReferenceInformation2 creditorReferenceInformation2 = new CreditorReferenceInformation2();
-                        creditorReferenceInformation2.setRef("HR99");
+                        creditorReferenceInformation2.setRef(Pain001UmetnutiPodaci.REF);
 
                         CreditorReferenceType2 creditorReferenceType2 = new CreditorReferenceType2();
 
@@ -4577,7 +4577,7 @@ public class Zbrojni2Pain001Editor {
                     + "podatak 'HR00' u polje 'Jedinstveni identifikator (pnb platitelja)' u pain.001 xml poruci.\n\n "
                     + "Molimo potvrdite da ste suglasni s navedenim.\n\n"
                     + "Ako niste suglasni s navedenim zbrojni nalog u txt formatu će se odbiti.\n";
-            String[] options = {new String("Potvrđujem"), new String("Odustajem")};
+            String[] options = {"Potvrđujem", "Odustajem"};
             int dialogResult = JOptionPane.showOptionDialog(null, msg, "Potvrda", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, null);
             // Refusing on the payer side returns false at once, so the recipient side is never
             // checked.
@@ -4627,7 +4627,7 @@ public class Zbrojni2Pain001Editor {
                     + "podatak 'HR00' u polje 'Referentna oznaka (pnb primatelja)' u pain.001 xml poruci.\n\n "
                     + "Molimo potvrdite da ste suglasni s navedenim.\n\n"
                     + "Ako niste suglasni s navedenim zbrojni nalog u txt formatu će se odbiti.\n";
-            String[] options = {new String("Potvrđujem"), new String("Odustajem")};
+            String[] options = {"Potvrđujem", "Odustajem"};
             int dialogResult = JOptionPane.showOptionDialog(null, msg, "Potvrda", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, null);
             if (dialogResult == 0) {
                 for (PaymentInstructionInformation3 grupa : pain001.getCstmrCdtTrfInitn().getPmtInfList()) {
@@ -5206,7 +5206,7 @@ public class Zbrojni2Pain001Editor {
 	}
 
 	// Fills the list of permitted currency codes.
-	private static void napuniDozvoljeneValue() {
+	private static void napuniDozvoljeneValute() {
 		// Each call only appends and never clears the list first, so a second call adds every code
 		// again. The list then holds two copies of each code, and its size doubles. Entries keep
 		// the order in which they are added here, and every one is exactly three uppercase

@@ -151,12 +151,12 @@ public class Zbrojni2Pain001Konverter {
 		CustomerCreditTransferInitiationV03 cstmrCdtTrfInitn = new CustomerCreditTransferInitiationV03();
 	
 		/* GROUP HEADER (GrpHdr) */
-		GroupHeader32 zbrojni = new GroupHeader32();
-		zbrojni.setCreDtTm(zn.getDatumPredaje());
+		GroupHeader32 grpHdr = new GroupHeader32();
+		grpHdr.setCreDtTm(zn.getDatumPredaje());
 		// CtrlSum and NbOfTxs are copied from the file header as supplied, not recomputed from the
 		// orders.
-		zbrojni.setCtrlSum(zn.getSumaNal());
-		zbrojni.setNbOfTxs(zn.getBrNal().toString());
+		grpHdr.setCtrlSum(zn.getSumaNal());
+		grpHdr.setNbOfTxs(zn.getBrNal().toString());
 
 		/* za potrebe Grupe */
 		vrstaNaloga = zn.getVrstaNaloga();
@@ -175,15 +175,15 @@ public class Zbrojni2Pain001Konverter {
 		} else {
 			msgId = "UN" + simpleDateFormat.format(zn.getDatumPredaje()) + "0001";
 		}
-		zbrojni.setMsgId(msgId);
+		grpHdr.setMsgId(msgId);
 		
 		/* InitiatingParty (InitgPty) - Name (Nm) */
 		PartyIdentification321 partyIdentification321 = new PartyIdentification321();
-		partyIdentification321.setNm("Tvrtka d.o.o.");
-		zbrojni.setInitgPty(partyIdentification321);
+		partyIdentification321.setNm(Pain001UmetnutiPodaci.KOMITENT_NM);
+		grpHdr.setInitgPty(partyIdentification321);
 		
 		/* CustomerCreditTransferInitiationV03 */
-		cstmrCdtTrfInitn.setGrpHdr(zbrojni);
+		cstmrCdtTrfInitn.setGrpHdr(grpHdr);
 
 		/* OIB pošiljatelja i uplatitelja iz zbrojnog naloga */
 		oibPosl = zn.getiOIBposl();
@@ -224,7 +224,7 @@ public class Zbrojni2Pain001Konverter {
 		grupaPain001.setReqdExctnDt(grupaNaloga.getDatInicijative());
 		
 		/* Payment Information Identification (PmtInfId) - GRUPA1, GRUPA2, ... */
-		grupaPain001.setPmtInfId("GRUPA" + groupCount.toString());
+		grupaPain001.setPmtInfId(Pain001UmetnutiPodaci.PMT_INF_ID + groupCount.toString());
 		
 		/* Payment Method (PmtMtd) */
 		grupaPain001.setPmtMtd(PaymentMethod3Code.TRF);
@@ -292,13 +292,13 @@ public class Zbrojni2Pain001Konverter {
 		dbtrAgt.setFinInstnId(financialInstitutionIdentification71);
 		grupaPain001.setDbtrAgt(dbtrAgt);
 		
-		/* PAIN001 - Ultimate Debtor (UltmtDbtr) [0..1] - OIB primatelja ako postoji */
+		/* PAIN001 - Ultimate Debtor (UltmtDbtr) [0..1] - OIB pošiljatelja ako postoji */
 		  if (oibPosl != null && !oibPosl.equals("")) {
 			  // Same 35-character cut. The field keeps the shortened value for later groups.
 			  if (oibPosl.length() > 35) {
 				  oibPosl = oibPosl.substring(0,35);
 			  }
-			  // The recipient OIB is written as the ultimate debtor. It is never null here, so the
+			  // The sender OIB is written as the ultimate debtor. It is never null here, so the
 			  // placeholder id in popuniKomitenta321 is not used on this path.
 			  grupaPain001.setUltmtDbtr(popuniKomitenta321(oibPosl));
 		  } 
@@ -392,7 +392,7 @@ public class Zbrojni2Pain001Konverter {
 		PaymentIdentification1 paymentIdentification1 = new PaymentIdentification1();
 		
 		/* Instruction Identification (InstrId) - NALOG1, NALOG2, ... */
-		paymentIdentification1.setInstrId("NALOG" + nalogCount.toString());
+		paymentIdentification1.setInstrId(Pain001UmetnutiPodaci.INSTR_ID + nalogCount.toString());
 		
 		/* End To End Identification (EndToEndId) - model i poziv na broj zaduženja */
 		if ((nalog.getPrefPnbZ() != null && !nalog.getPrefPnbZ().trim().equals("")) && (nalog.getPnbZ() != null && !nalog.getPnbZ().trim().equals("")) ) {
@@ -433,14 +433,14 @@ public class Zbrojni2Pain001Konverter {
 		/* Creditor Agent (CdtrAgt) [0..1] */
 
 		/* Branch and Financial Institution Identification (FinInstnId) */
-		BranchAndFinancialInstitutionIdentification42 banchAndFinancialInstitutionIdentification42 = null;
+		BranchAndFinancialInstitutionIdentification42 branchAndFinancialInstitutionIdentification42 = null;
 		FinancialInstitutionIdentification72 financialInstitutionIdentification72 = null;
 
 		/* BIC banke primatelja */
 		if (nalog.getBICadresaPrimatelja() != null && 
 				!nalog.getBICadresaPrimatelja().equals("")) {
 
-			banchAndFinancialInstitutionIdentification42 = new BranchAndFinancialInstitutionIdentification42();
+			branchAndFinancialInstitutionIdentification42 = new BranchAndFinancialInstitutionIdentification42();
 			financialInstitutionIdentification72 = new FinancialInstitutionIdentification72();
 
 			financialInstitutionIdentification72.setBIC(nalog.getBICadresaPrimatelja());
@@ -448,8 +448,8 @@ public class Zbrojni2Pain001Konverter {
 		
 		/* Name (Nm) */
 		if (nalog.getNazivBankePrimatelja() != null) {
-			if (banchAndFinancialInstitutionIdentification42 == null) {
-				banchAndFinancialInstitutionIdentification42 = new BranchAndFinancialInstitutionIdentification42();
+			if (branchAndFinancialInstitutionIdentification42 == null) {
+				branchAndFinancialInstitutionIdentification42 = new BranchAndFinancialInstitutionIdentification42();
 				financialInstitutionIdentification72 = new FinancialInstitutionIdentification72();
 			}
 			financialInstitutionIdentification72.setNm(nalog.getNazivBankePrimatelja());
@@ -499,16 +499,16 @@ public class Zbrojni2Pain001Konverter {
 		// The creditor agent exists only if at least one of BIC, name, address or country was
 		// found. An empty BIC alone adds nothing.
 		if (pstlAdr != null) {
-			if (banchAndFinancialInstitutionIdentification42 == null) {
-				banchAndFinancialInstitutionIdentification42 = new BranchAndFinancialInstitutionIdentification42();
+			if (branchAndFinancialInstitutionIdentification42 == null) {
+				branchAndFinancialInstitutionIdentification42 = new BranchAndFinancialInstitutionIdentification42();
 				financialInstitutionIdentification72 = new FinancialInstitutionIdentification72();
 			}
 			financialInstitutionIdentification72.setPstlAdr (pstlAdr);
 		}
 
-		if (banchAndFinancialInstitutionIdentification42 != null && financialInstitutionIdentification72 != null) {
-			banchAndFinancialInstitutionIdentification42.setFinInstnId(financialInstitutionIdentification72);
-			nalogPain001.setCdtrAgt (banchAndFinancialInstitutionIdentification42);
+		if (branchAndFinancialInstitutionIdentification42 != null && financialInstitutionIdentification72 != null) {
+			branchAndFinancialInstitutionIdentification42.setFinInstnId(financialInstitutionIdentification72);
+			nalogPain001.setCdtrAgt (branchAndFinancialInstitutionIdentification42);
 		}
 
 		/* Creditor (Cdtr) [0..1] */
