@@ -365,7 +365,7 @@ public class Zbrojni2Pain001Editor {
 		// navigation, validation and save handlers. pain001, vrstaNaloga and the table models are
 		// filled elsewhere.
 		frmGrupeNalogaU = new JFrame();
-		frmGrupeNalogaU.setTitle("Konverter ZN u pain001.xml - Verzija 1.0.14");
+		frmGrupeNalogaU.setTitle("Konverter ZN u pain001.xml - Verzija " + VERSION);
 		frmGrupeNalogaU.setBounds(100, 100, 1079, 646);
 		// Centres the frame on screen, replacing the 100,100 position given with setBounds. It
 		// comes after setBounds so the size is already known.
@@ -2602,10 +2602,10 @@ public class Zbrojni2Pain001Editor {
                 pain001.getCstmrCdtTrfInitn().getPmtInfList().get(0).getPmtTpInf() != null &&
                 pain001.getCstmrCdtTrfInitn().getPmtInfList().get(0).getPmtTpInf().getCtgyPurp() != null &&
                 pain001.getCstmrCdtTrfInitn().getPmtInfList().get(0).getPmtTpInf().getCtgyPurp().getCd() != null) {
-            String string = pain001.getCstmrCdtTrfInitn().getPmtInfList().get(0).getPmtTpInf().getCtgyPurp().getCd();
+            String kategorijaNamjene = pain001.getCstmrCdtTrfInitn().getPmtInfList().get(0).getPmtTpInf().getCtgyPurp().getCd();
             // The category-purpose code packs two values separated by ";;": "4;;1" gives
             // vrstaNaloga "4" and nacinIzvrsavanja "1". Without ";;" only vrstaNaloga is set.
-            String[] parts = string.split(";;");
+            String[] parts = kategorijaNamjene.split(";;");
             vrstaNaloga = parts[0];
             if (parts.length > 1) {
                 nacinIzvrsavanja = parts[1];
@@ -2651,7 +2651,7 @@ public class Zbrojni2Pain001Editor {
                 chooser = new JFileChooser();
             }
             // The suggested file name is the message id plus ".xml".
-            chooser.setSelectedFile(new File(pain001.getCstmrCdtTrfInitn().getGrpHdr().getMsgId().toString()
+            chooser.setSelectedFile(new File(pain001.getCstmrCdtTrfInitn().getGrpHdr().getMsgId()
                     .concat(".xml")));
             int option = chooser.showSaveDialog(chooser);
             if(option == JFileChooser.APPROVE_OPTION) {
@@ -4946,8 +4946,8 @@ public class Zbrojni2Pain001Editor {
 		TextColumnBuilder<String> nazivColumn = Columns.column("", "naziv", DataTypes.stringType());
 		
 		//Define conditional style with specified condition
-		ConditionalStyleBuilder condition1 = Styles.conditionalStyle(new BoldConditionExpression()).setBold(true);
-		StyleBuilder boldStyle = Styles.style().conditionalStyles(condition1);
+		ConditionalStyleBuilder boldCondition = Styles.conditionalStyle(new BoldConditionExpression()).setBold(true);
+		StyleBuilder boldStyle = Styles.style().conditionalStyles(boldCondition);
 		boldStyle.setPdfEncoding("CP1250");
 		nazivColumn.setStyle(boldStyle);
 		
@@ -5009,8 +5009,8 @@ public class Zbrojni2Pain001Editor {
 		if (rdbtnXLS.isSelected()) {
 			FileOutputStream outFile = null;
 			try {
-				String csvPath = absolutePath.substring(0, length-3).concat("xls");
-				outFile = new FileOutputStream(csvPath);
+				String xlsPath = absolutePath.substring(0, length-3).concat("xls");
+				outFile = new FileOutputStream(xlsPath);
 				report.toXls(outFile);
 			} catch (Exception e) {
 				System.out.println("Nije uspio ispis xls-a..." + e.getMessage());
@@ -5071,7 +5071,7 @@ public class Zbrojni2Pain001Editor {
 				dataSource.add("Oznaka hitnosti:", "");
 			}
 			if (grupa.getPmtTpInf() != null && grupa.getPmtTpInf().getCtgyPurp() != null && grupa.getPmtTpInf().getCtgyPurp().getCd() != null) {
-				dataSource.add("Kategorija namjene:", grupa.getPmtTpInf().getCtgyPurp().getCd().toString());
+				dataSource.add("Kategorija namjene:", grupa.getPmtTpInf().getCtgyPurp().getCd());
 			} else {
 				dataSource.add("Kategorija namjene:", "");
 			}
