@@ -95,9 +95,8 @@ public class FinancialInstitutionIdentification72
      */
     public static void JiBX_binding_marshal_1_0(final FinancialInstitutionIdentification72 instance, final MarshallingContext ctx) throws JiBXException {
         ctx.pushObject(instance);
-        MarshallingContext mctx = ctx;
         if (instance.getBIC() != null) {
-            mctx = mctx.element(3, "BIC", instance.getBIC());
+            ctx.element(3, "BIC", instance.getBIC());
         }
         if (instance.getClrSysMmbId() != null) {
             final ClearingSystemMemberIdentification2 clrSysMmbId = instance.getClrSysMmbId();
@@ -106,7 +105,7 @@ public class FinancialInstitutionIdentification72
             ctx.endTag(3, "ClrSysMmbId");
         }
         if (instance.getNm() != null) {
-            mctx.element(3, "Nm", instance.getNm());
+            ctx.element(3, "Nm", instance.getNm());
         }
         if (instance.getPstlAdr() != null) {
             final PostalAddress6 pstlAdr = instance.getPstlAdr();

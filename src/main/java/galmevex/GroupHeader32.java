@@ -94,13 +94,12 @@ public class GroupHeader32
     
     public static void JiBX_binding_marshal_1_0(final GroupHeader32 instance, final MarshallingContext ctx) throws JiBXException {
         ctx.pushObject(instance);
-        MarshallingContext mctx = ctx;
-        mctx = mctx.element(3, "MsgId", instance.getMsgId());
+        ctx.element(3, "MsgId", instance.getMsgId());
         // MsgId, CreDtTm and NbOfTxs are written without null checks, so all three must be set.
-        mctx = mctx.element(3, "CreDtTm", Utility.serializeDateTime(instance.getCreDtTm()));
-        mctx = mctx.element(3, "NbOfTxs", instance.getNbOfTxs());
+        ctx.element(3, "CreDtTm", Utility.serializeDateTime(instance.getCreDtTm()));
+        ctx.element(3, "NbOfTxs", instance.getNbOfTxs());
         if (instance.getCtrlSum() != null) {
-            mctx.element(3, "CtrlSum", Java5DecimalConvert.serializeDecimal(instance.getCtrlSum()));
+            ctx.element(3, "CtrlSum", Java5DecimalConvert.serializeDecimal(instance.getCtrlSum()));
         }
         // Declares the empty prefix on the InitgPty start tag and closes it before the party
         // content is written. initgPty must be non-null because the element is always emitted.

@@ -124,14 +124,13 @@ public class LocalInstrument2Choice
 
     public static void JiBX_binding_marshal_1_0(LocalInstrument2Choice obj, MarshallingContext ctx) throws JiBXException {
         ctx.pushObject(obj);
-        MarshallingContext tempObj = ctx;
         // At most one branch runs because choiceSelect holds a single value; with no choice made,
         // nothing is written.
         if (obj.ifCd()) {
-            tempObj = tempObj.element(3, "Cd", obj.getCd());
+            ctx.element(3, "Cd", obj.getCd());
         }
         if (obj.ifPrtry()) {
-            tempObj.element(3, "Prtry", obj.getPrtry());
+            ctx.element(3, "Prtry", obj.getPrtry());
         }
         ctx.popObject();
     }

@@ -129,18 +129,17 @@ public class OrganisationIdentification4
 
     public static void JiBX_binding_marshal_1_0(OrganisationIdentification4 obj, MarshallingContext ctx) throws JiBXException {
         ctx.pushObject(obj);
-        MarshallingContext tempObj = ctx;
         // Only one of the two blocks can run, since the selection is a single value; no selection
         // writes nothing.
         if (obj.ifBICOrBEI()) {
-            tempObj = tempObj.element(3, "BICOrBEI", obj.getBICOrBEI());
+            ctx.element(3, "BICOrBEI", obj.getBICOrBEI());
         }
         if (obj.ifOthr()) {
             // Start tag, nested content and end tag must stay in this order to produce a
             // well-formed Othr element.
-            tempObj.startTag(3, "Othr");
+            ctx.startTag(3, "Othr");
             GenericOrganisationIdentification1.JiBX_binding_marshal_1_0(obj.getOthr(), ctx);
-            tempObj.endTag(3, "Othr");
+            ctx.endTag(3, "Othr");
         }
         ctx.popObject();
     }

@@ -122,14 +122,13 @@ public class OrganisationIdentificationSchemeName1Choice
 
     public static void JiBX_binding_marshal_1_0(OrganisationIdentificationSchemeName1Choice obj, MarshallingContext ctx) throws JiBXException {
         ctx.pushObject(obj);
-        MarshallingContext tempObj = ctx;
         // The two blocks are exclusive because choiceSelect holds one value; an unselected object
         // produces no output.
         if (obj.ifCd()) {
-            tempObj = tempObj.element(3, "Cd", obj.getCd());
+            ctx.element(3, "Cd", obj.getCd());
         }
         if (obj.ifPrtry()) {
-            tempObj.element(3, "Prtry", obj.getPrtry());
+            ctx.element(3, "Prtry", obj.getPrtry());
         }
         ctx.popObject();
     }

@@ -138,20 +138,19 @@ public class Party6Choice
 
     public static void JiBX_binding_marshal_1_0(Party6Choice obj, MarshallingContext ctx) throws JiBXException {
         ctx.pushObject(obj);
-        MarshallingContext tempObj = ctx;
         // At most one of these blocks runs since the selection is a single value; an unselected
         // object writes no element.
         if (obj.ifOrgId()) {
             // Start tag, nested content and end tag must keep this order so the nested fields land
             // inside OrgId.
-            tempObj.startTag(3, "OrgId");
+            ctx.startTag(3, "OrgId");
             OrganisationIdentification4.JiBX_binding_marshal_1_0(obj.getOrgId(), ctx);
-            tempObj.endTag(3, "OrgId");
+            ctx.endTag(3, "OrgId");
         }
         if (obj.ifPrvtId()) {
-            tempObj.startTag(3, "PrvtId");
+            ctx.startTag(3, "PrvtId");
             PersonIdentification5.JiBX_binding_marshal_1_0(obj.getPrvtId(), ctx);
-            tempObj.endTag(3, "PrvtId");
+            ctx.endTag(3, "PrvtId");
         }
         ctx.popObject();
     }

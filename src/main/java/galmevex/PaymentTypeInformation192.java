@@ -162,27 +162,26 @@ public class PaymentTypeInformation192
         throws JiBXException {
         // Paired with the popObject call at the end.
         ctx.pushObject(obj);
-        MarshallingContext mctx = ctx;
 
         // Null fields are skipped, so an object with all three null marshals to no child elements.
         if (obj.getSvcLvl() != null) {
             ServiceLevel8Choice tempValue_ = obj.getSvcLvl();
             // Written in the same order the unmarshaller expects them.
-            mctx.startTag(3, "SvcLvl");
+            ctx.startTag(3, "SvcLvl");
             ServiceLevel8Choice.JiBX_binding_marshal_1_0(tempValue_, ctx);
-            mctx.endTag(3, "SvcLvl");
+            ctx.endTag(3, "SvcLvl");
         }
         if (obj.getLclInstrm() != null) {
             LocalInstrument2Choice tempValue_ = obj.getLclInstrm();
-            mctx.startTag(3, "LclInstrm");
+            ctx.startTag(3, "LclInstrm");
             LocalInstrument2Choice.JiBX_binding_marshal_1_0(tempValue_, ctx);
-            mctx.endTag(3, "LclInstrm");
+            ctx.endTag(3, "LclInstrm");
         }
         if (obj.getCtgyPurp() != null) {
             CategoryPurpose1Choice tempValue_ = obj.getCtgyPurp();
-            mctx.startTag(3, "CtgyPurp");
+            ctx.startTag(3, "CtgyPurp");
             CategoryPurpose1Choice.JiBX_binding_marshal_1_0(tempValue_, ctx);
-            mctx.endTag(3, "CtgyPurp");
+            ctx.endTag(3, "CtgyPurp");
         }
         // complete marshalling of object
         ctx.popObject();

@@ -192,22 +192,21 @@ public class PersonIdentification5
 
         throws JiBXException {
         ctx.pushObject(obj);
-        MarshallingContext mctx = ctx;
 
         // Output depends on the selected choice, not on a null check, so a selected null value is
         // still passed to the nested marshaller.
         if (obj.ifDtAndPlcOfBirth()) {
             DateAndPlaceOfBirth tempValue_ = obj.getDtAndPlcOfBirth();
-            mctx.startTag(3, "DtAndPlcOfBirth");
+            ctx.startTag(3, "DtAndPlcOfBirth");
             DateAndPlaceOfBirth.JiBX_binding_marshal_1_0(tempValue_, ctx);
-            mctx.endTag(3, "DtAndPlcOfBirth");
+            ctx.endTag(3, "DtAndPlcOfBirth");
         }
         // Only one of these branches can run, because choiceSelect holds a single value.
         if (obj.ifOthr()) {
             GenericPersonIdentification1 tempValue_ = obj.getOthr();
-            mctx.startTag(3, "Othr");
+            ctx.startTag(3, "Othr");
             GenericPersonIdentification1.JiBX_binding_marshal_1_0(tempValue_, ctx);
-            mctx.endTag(3, "Othr");
+            ctx.endTag(3, "Othr");
         }
         // complete marshalling of object
         ctx.popObject();

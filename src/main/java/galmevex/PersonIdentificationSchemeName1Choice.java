@@ -177,16 +177,15 @@ public class PersonIdentificationSchemeName1Choice
 
         throws JiBXException {
         ctx.pushObject(obj);
-        MarshallingContext mctx = ctx;
 
         // Branches on the selector, so exactly one element or none is written.
         if (obj.ifCd()) {
             String tempValue_ = obj.getCd();
-            mctx = mctx.element(3, "Cd", tempValue_);
+            ctx.element(3, "Cd", tempValue_);
         }
         if (obj.ifPrtry()) {
             String tempValue_ = obj.getPrtry();
-            mctx.element(3, "Prtry", tempValue_);
+            ctx.element(3, "Prtry", tempValue_);
         }
         // complete marshalling of object
         ctx.popObject();

@@ -115,11 +115,10 @@ public class PostalAddress6
      */
     public static void JiBX_binding_marshal_1_0(PostalAddress6 obj, MarshallingContext ctx) throws JiBXException {
         ctx.pushObject(obj);
-        MarshallingContext mctx = ctx;
 
         // Optional elements are skipped when null, in the same order the unmarshaller reads them.
         if (obj.getCtry() != null) {
-            mctx = mctx.element(3, "Ctry", obj.getCtry());
+            ctx.element(3, "Ctry", obj.getCtry());
         }
         List<String> tempValue_ = obj.getAdrLineList();
         if (tempValue_ != null) {

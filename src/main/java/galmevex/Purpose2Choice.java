@@ -79,10 +79,9 @@ public class Purpose2Choice
      */
     public static void JiBX_binding_marshal_1_0(Purpose2Choice obj, MarshallingContext ctx) throws JiBXException {
         ctx.pushObject(obj);
-        MarshallingContext mctx = ctx;
 
         // Written unconditionally, with no null check, unlike the optional fields elsewhere.
-        mctx = mctx.element(3, "Cd", obj.getCd());
+        ctx.element(3, "Cd", obj.getCd());
         // complete marshalling of object
         ctx.popObject();
     }

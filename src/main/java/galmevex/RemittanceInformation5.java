@@ -183,20 +183,19 @@ public class RemittanceInformation5
 
         throws JiBXException {
         ctx.pushObject(obj);
-        MarshallingContext mctx = ctx;
 
         // Chosen by the selector, not by a null check. With no selection, nothing is written.
         if (obj.ifUstrd()) {
             String tempValue_ = obj.getUstrd();
-            mctx = mctx.element(3, "Ustrd", tempValue_);
+            ctx.element(3, "Ustrd", tempValue_);
         }
         // The nested block is wrapped in its own Strd start and end tags, unlike Ustrd, which is a
         // text element.
         if (obj.ifStrd()) {
             StructuredRemittanceInformation7 tempValue_ = obj.getStrd();
-            mctx.startTag(3, "Strd");
+            ctx.startTag(3, "Strd");
             StructuredRemittanceInformation7.JiBX_binding_marshal_1_0(tempValue_, ctx);
-            mctx.endTag(3, "Strd");
+            ctx.endTag(3, "Strd");
         }
         // complete marshalling of object
         ctx.popObject();
