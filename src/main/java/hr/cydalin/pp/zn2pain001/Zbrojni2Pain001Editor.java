@@ -4004,13 +4004,8 @@ public class Zbrojni2Pain001Editor {
         InputStream targetStream = new ByteArrayInputStream(bytes);
         Reader read = new InputStreamReader(targetStream, "UTF-8");
         Source xmlFile = new StreamSource(read);
-        List<SAXException> exceptions = null;
-        try {
-            exceptions = XsdValidation.validateXMLFileShowAllErrors(xmlFile);
-        } catch (Exception e) {
-            // The validator's exception is passed on unchanged to the caller.
-            throw e;
-        }
+        // The validator's exception is passed on unchanged to the caller.
+        List<SAXException> exceptions = XsdValidation.validateXMLFileShowAllErrors(xmlFile);
 
         StringBuilder greskeString = new StringBuilder();
         // A null or an empty list both mean the document is valid. The caller then gets null, not
